@@ -1,5 +1,6 @@
 package net.mcreator.mox.init;
 
+import net.mcreator.mox.block.CompactCoalOreBlock;
 import net.mcreator.mox.block.CrystalOreBlock;
 import net.mcreator.mox.block.DebugLuckyBlockBlock;
 import net.mcreator.mox.block.DisenchantingTableBlock;
@@ -36,4 +37,5 @@ public class MoxModBlocks {
 	public static final DeferredBlock<Block> FRAGMENT_INFUSER = REGISTRY.register("fragment_infuser", FragmentInfuserBlock::new);
 	public static final DeferredBlock<Block> ELEVATOR_BLOCK = REGISTRY.register("elevator_block", ElevatorBlockBlock::new);
 	public static final DeferredBlock<Block> DEBUG_LUCKY_BLOCK = REGISTRY.register("debug_lucky_block", DebugLuckyBlockBlock::new);
+	public static final DeferredBlock<Block> COMPACT_COAL_ORE = REGISTRY.register("compact_coal_ore", CompactCoalOreBlock::new);
 }

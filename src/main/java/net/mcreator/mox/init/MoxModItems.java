@@ -114,6 +114,7 @@ public class MoxModItems {
 	public static final DeferredItem<Item> IRON_DAGGER = REGISTRY.register("iron_dagger", IronDaggerItem::new);
 	public static final DeferredItem<Item> AMBER_UPGRADE = REGISTRY.register("amber_upgrade", AmberUpgradeItem::new);
 	public static final DeferredItem<Item> JADE_UPGRADE = REGISTRY.register("jade_upgrade", JadeUpgradeItem::new);
+	public static final DeferredItem<Item> COMPACT_COAL_ORE = block(MoxModBlocks.COMPACT_COAL_ORE);
 
 	/**
 	 * Exposes an item handler on crystal books only. No other item gets one from here.

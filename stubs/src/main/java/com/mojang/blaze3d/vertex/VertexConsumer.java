@@ -1,0 +1,5 @@
+// Stand-in (not the real game).
+package com.mojang.blaze3d.vertex;
+public interface VertexConsumer {
+	VertexConsumer addVertex(float x, float y, float z);
+}

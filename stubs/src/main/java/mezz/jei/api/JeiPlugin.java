@@ -1,0 +1,8 @@
+// Stand-in (not the real game).
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {
+}

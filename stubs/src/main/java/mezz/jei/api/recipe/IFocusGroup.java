@@ -1,0 +1,5 @@
+// Stand-in (not the real game).
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {
+}

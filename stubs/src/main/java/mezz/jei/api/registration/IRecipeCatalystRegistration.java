@@ -1,0 +1,6 @@
+// Stand-in (not the real game).
+package mezz.jei.api.registration;
+
+public interface IRecipeCatalystRegistration {
+	void addRecipeCatalyst(net.minecraft.world.item.ItemStack ingredient, mezz.jei.api.recipe.RecipeType<?>... recipeTypes);
+}

@@ -1,0 +1,6 @@
+// Stand-in (not the real game).
+package net.minecraft.client.gui.screens.inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+public interface MenuAccess<T extends AbstractContainerMenu> {
+	T getMenu();
+}

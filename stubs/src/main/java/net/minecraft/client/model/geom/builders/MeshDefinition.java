@@ -1,0 +1,7 @@
+// Stand-in (not the real game).
+package net.minecraft.client.model.geom.builders;
+import net.minecraft.client.model.geom.PartPose;
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(CubeListBuilder.create(), PartPose.ZERO);
+	public PartDefinition getRoot() { return root; }
+}

@@ -1,0 +1,48 @@
+// Stand-in (not the real game).
+package net.minecraft.client.player;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.util.thread.EffectiveSide;
+public class LocalPlayer extends Player {
+	protected final Minecraft minecraft;
+	private final ServerPlayer serverPlayer;
+	public LocalPlayer(Minecraft minecraft, ClientLevel level, ServerPlayer serverPlayer) {
+		super(level, serverPlayer.blockPosition(), serverPlayer.getYRot(), serverPlayer.getGameProfile());
+		this.minecraft = minecraft;
+		this.serverPlayer = serverPlayer;
+		syncFromServer();
+	}
+	/** Stand-in: the paired server player. */
+	public ServerPlayer getServerPlayer() { return serverPlayer; }
+	/** Stand-in for the server's movement, experience and inventory packets. */
+	public void syncFromServer() {
+		ServerPlayer sp = serverPlayer;
+		moveTo(sp.getX(), sp.getY(), sp.getZ(), sp.getYRot(), sp.getXRot());
+		setShiftKeyDown(sp.isShiftKeyDown());
+		experienceLevel = sp.experienceLevel;
+		totalExperience = sp.totalExperience;
+		experienceProgress = sp.experienceProgress;
+		Inventory from = sp.getInventory(), to = getInventory();
+		to.selected = from.selected;
+		for (int i = 0; i < from.getContainerSize(); i++)
+			if (!ItemStack.matches(from.getItem(i), to.getItem(i)))
+				to.setItem(i, from.getItem(i).copy());
+	}
+	public boolean isCreative() { return serverPlayer.isCreative(); }
+	public boolean isSpectator() { return serverPlayer.isSpectator(); }
+	public void closeContainer() {
+		clientSideCloseContainer();
+		if (serverPlayer.containerMenu != serverPlayer.inventoryMenu)
+			EffectiveSide.run(LogicalSide.SERVER, serverPlayer::doCloseContainer);
+	}
+	public void clientSideCloseContainer() {
+		if (containerMenu != inventoryMenu)
+			containerMenu.removed(this);
+		super.closeContainer();
+		minecraft.setScreen(null);
+	}
+}

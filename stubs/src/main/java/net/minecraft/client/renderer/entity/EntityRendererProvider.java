@@ -1,0 +1,14 @@
+// Stand-in (not the real game).
+package net.minecraft.client.renderer.entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.Entity;
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+	class Context {
+		private final EntityRenderDispatcher dispatcher;
+		public Context(EntityRenderDispatcher dispatcher) { this.dispatcher = dispatcher; }
+		public EntityRenderDispatcher getEntityRenderDispatcher() { return dispatcher; }
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return LayerDefinitions.bake(layer); }
+	}
+}

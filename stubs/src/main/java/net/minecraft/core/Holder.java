@@ -1,0 +1,33 @@
+// Stand-in (not the real game).
+package net.minecraft.core;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+public interface Holder<T> {
+	T value();
+	Optional<ResourceKey<T>> unwrapKey();
+	default Stream<TagKey<T>> tags() { return Stream.empty(); }
+	default boolean is(ResourceLocation id) { return unwrapKey().map(k -> k.location().equals(id)).orElse(false); }
+	default boolean is(ResourceKey<T> key) { return unwrapKey().map(k -> k == key).orElse(false); }
+	default boolean is(TagKey<T> tag) { return tags().anyMatch(tag::equals); }
+	default String getRegisteredName() { return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]"); }
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+	record Direct<T>(T value) implements Holder<T> {
+		public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
+	}
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+		final Set<TagKey<T>> tags = new HashSet<>();
+		Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+		public ResourceKey<T> key() { return key; }
+		public T value() { return value; }
+		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+		public Stream<TagKey<T>> tags() { return tags.stream(); }
+		public String toString() { return "Reference{" + key + "=" + value + "}"; }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in (not the real game).
+package net.minecraft.core;
+public final class SectionPos {
+	public static int blockToSectionCoord(int block) { return block >> 4; }
+	public static int blockToSectionCoord(double block) { return (int) Math.floor(block) >> 4; }
+}

@@ -1,0 +1,5 @@
+// Stand-in (not the real game).
+package net.minecraft.core.particles;
+public interface ParticleOptions {
+	ParticleType<?> getType();
+}

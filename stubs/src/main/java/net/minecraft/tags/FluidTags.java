@@ -1,0 +1,9 @@
+// Stand-in (not the real game).
+package net.minecraft.tags;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.material.Fluid;
+public final class FluidTags {
+	public static final TagKey<Fluid> WATER = create(ResourceLocation.withDefaultNamespace("water")), LAVA = create(ResourceLocation.withDefaultNamespace("lava"));
+	public static TagKey<Fluid> create(ResourceLocation id) { return TagKey.create(Registries.FLUID, id); }
+}

@@ -1,0 +1,8 @@
+// Stand-in (not the real game).
+package net.minecraft.tags;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+public final class ItemTags {
+	public static TagKey<Item> create(ResourceLocation id) { return TagKey.create(Registries.ITEM, id); }
+}

@@ -1,0 +1,22 @@
+// Stand-in (not the real game).
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final NonNullList<ItemStack> items;
+
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+	public int getContainerSize() { return items.size(); }
+	public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
+	public ItemStack getItem(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY; }
+	public ItemStack removeItem(int slot, int amount) { ItemStack r = ContainerHelper.removeItem(items, slot, amount); setChanged(); return r; }
+	public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(items, slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); stack.limitSize(getMaxStackSize(stack)); setChanged(); }
+	public NonNullList<ItemStack> getItems() { return items; }
+	public void setChanged() { }
+	public boolean stillValid(Player player) { return true; }
+	public void clearContent() { items.clear(); setChanged(); }
+}

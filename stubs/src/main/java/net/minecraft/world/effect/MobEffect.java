@@ -1,0 +1,12 @@
+// Stand-in (not the real game).
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+	}
+
+	public MobEffectCategory getCategory() { return category; }
+}

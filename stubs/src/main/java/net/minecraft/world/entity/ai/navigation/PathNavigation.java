@@ -1,0 +1,7 @@
+// Stand-in (not the real game).
+package net.minecraft.world.entity.ai.navigation;
+
+public class PathNavigation {
+	public boolean isDone() { return true; }
+	public void stop() {}
+}

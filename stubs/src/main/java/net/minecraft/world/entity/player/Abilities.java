@@ -1,0 +1,6 @@
+// Stand-in (not the real game).
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
+}

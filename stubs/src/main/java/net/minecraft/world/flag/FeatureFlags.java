@@ -1,0 +1,6 @@
+// Stand-in (not the real game).
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+	public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet(), VANILLA_SET = DEFAULT_FLAGS;
+}

@@ -1,0 +1,19 @@
+// Stand-in (not the real game).
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.flag.FeatureFlagSet;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final MenuSupplier<T> constructor;
+
+	public MenuType(MenuSupplier<T> constructor, FeatureFlagSet flags) { this.constructor = constructor; }
+	public T create(int id, Inventory inventory) { return constructor.create(id, inventory); }
+	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) { return constructor instanceof IContainerFactory<T> f ? f.create(id, inventory, extraData) : create(id, inventory); }
+
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		T create(int id, Inventory inventory);
+	}
+}

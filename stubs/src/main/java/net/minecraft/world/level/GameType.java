@@ -1,0 +1,8 @@
+// Stand-in (not the real game).
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	public boolean isCreative() { return this == CREATIVE; }
+	public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (not the real game).
+package net.neoforged.neoforge.attachment;
+
+public final class AttachmentType<T> {
+	private AttachmentType() {
+	}
+}

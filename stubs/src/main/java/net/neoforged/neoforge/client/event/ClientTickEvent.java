@@ -1,0 +1,10 @@
+// Stand-in (not the real game).
+package net.neoforged.neoforge.client.event;
+
+public abstract class ClientTickEvent extends net.neoforged.bus.api.Event {
+	public static class Pre extends ClientTickEvent {
+	}
+
+	public static class Post extends ClientTickEvent {
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in (not the real game).
+package net.neoforged.neoforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
+
+public final class PacketDistributor {
+	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		Minecraft mc = Minecraft.getInstance();
+		ServerPlayer sender = mc.getSingleplayerServer().getPlayerList().getPlayer(mc.player.getUUID());
+		NetworkRegistry.send(PacketFlow.SERVERBOUND, sender, payload);
+		NetworkRegistry.send(PacketFlow.SERVERBOUND, sender, payloads);
+	}
+
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		NetworkRegistry.send(PacketFlow.CLIENTBOUND, player, payload);
+		NetworkRegistry.send(PacketFlow.CLIENTBOUND, player, payloads);
+	}
+}
