@@ -5,8 +5,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.fml.LogicalSide;
-import net.neoforged.fml.util.thread.EffectiveSide;
+import net.minecraft.network.protocol.PacketFlow;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
 public class LocalPlayer extends Player {
 	protected final Minecraft minecraft;
 	private final ServerPlayer serverPlayer;
@@ -36,8 +36,10 @@ public class LocalPlayer extends Player {
 	public boolean isSpectator() { return serverPlayer.isSpectator(); }
 	public void closeContainer() {
 		clientSideCloseContainer();
-		if (serverPlayer.containerMenu != serverPlayer.inventoryMenu)
-			EffectiveSide.run(LogicalSide.SERVER, serverPlayer::doCloseContainer);
+		NetworkRegistry.sendTask(PacketFlow.SERVERBOUND, () -> {
+			if (serverPlayer.containerMenu != serverPlayer.inventoryMenu)
+				serverPlayer.doCloseContainer();
+		});
 	}
 	public void clientSideCloseContainer() {
 		if (containerMenu != inventoryMenu)

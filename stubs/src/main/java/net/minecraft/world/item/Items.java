@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.*;
 
 public class Items {
-	public static final Item AIR = register("air", new BlockItem(Blocks.AIR, new Item.Properties())), BLAZE_ROD = item("blaze_rod"), BOOK = item("book"), DIAMOND = item("diamond"),
+	public static final Item AIR = register("air", new Item(new Item.Properties())), BLAZE_ROD = item("blaze_rod"), BOOK = item("book"), DIAMOND = item("diamond"),
 			ELYTRA = register("elytra", new Item(new Item.Properties().durability(432).rarity(Rarity.UNCOMMON))), EMERALD = item("emerald"),
 			ENCHANTED_BOOK = register("enchanted_book", new Item(new Item.Properties().stacksTo(1).rarity(Rarity.UNCOMMON)) {
 				public boolean isFoil(ItemStack stack) { return true; }
@@ -18,7 +18,7 @@ public class Items {
 			STICK = item("stick"), REPEATER = register("repeater", new BlockItem(Blocks.REPEATER, new Item.Properties()));
 
 	static {
-		Set<String> none = Set.of("water", "lava", "fire", "cave_air", "void_air");
+		Set<String> none = Set.of("air", "water", "lava", "fire", "cave_air", "void_air");
 		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet()) {
 			Block b = BuiltInRegistries.BLOCK.get(id);
 			if (id.getNamespace().equals("minecraft") && !Item.BY_BLOCK.containsKey(b) && !none.contains(id.getPath()))

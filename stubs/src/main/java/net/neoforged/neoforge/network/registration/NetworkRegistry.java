@@ -20,7 +20,7 @@ public final class NetworkRegistry {
 	private record Entry(StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec, IPayloadHandler<CustomPacketPayload> handler, PacketFlow flow) {
 	}
 
-	private record Packet(ResourceLocation id, byte[] bytes, PacketFlow flow, Player sender) {
+	private record Packet(ResourceLocation id, byte[] bytes, PacketFlow flow, Player sender, Runnable task) {
 	}
 
 	private record Context(PacketFlow flow, Player player) implements IPayloadContext {
@@ -51,8 +51,13 @@ public final class NetworkRegistry {
 		for (CustomPacketPayload payload : payloads) {
 			ByteBuf raw = Unpooled.buffer();
 			entry(payload.type().id(), flow).codec.encode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY), payload);
-			QUEUE.add(new Packet(payload.type().id(), Arrays.copyOf(raw.array(), raw.writerIndex()), flow, sender));
+			QUEUE.add(new Packet(payload.type().id(), Arrays.copyOf(raw.array(), raw.writerIndex()), flow, sender, null));
 		}
+	}
+
+	/** Stand-in: queues a vanilla packet's effect (e.g. a container close) in order with the payloads. */
+	public static synchronized void sendTask(PacketFlow flow, Runnable task) {
+		QUEUE.add(new Packet(null, null, flow, null, task));
 	}
 
 	private static Entry entry(ResourceLocation id, PacketFlow flow) {
@@ -74,6 +79,10 @@ public final class NetworkRegistry {
 			QUEUE.removeIf(p -> p.flow == flow && now.add(p));
 		}
 		for (Packet p : now) {
+			if (p.task != null) {
+				p.task.run();
+				continue;
+			}
 			Entry e = entry(p.id, flow);
 			ByteBuf raw = Unpooled.wrappedBuffer(p.bytes);
 			CustomPacketPayload payload = e.codec.decode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY));
