@@ -15,5 +15,6 @@ public class AdvancementProgress {
 	/** Done when every requirement group has one of its criteria done. */
 	public boolean isDone() { return !requirements.isEmpty() && requirements.stream().allMatch(group -> group.stream().anyMatch(done::contains)); }
 	public boolean grantProgress(String criterion) { return all.contains(criterion) && done.add(criterion); }
+	public boolean revokeProgress(String criterion) { return done.remove(criterion); }
 	public Iterable<String> getRemainingCriteria() { return all.stream().filter(c -> !done.contains(c)).toList(); }
 }

@@ -45,11 +45,11 @@ public class EntityType<T extends Entity> {
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) { return spawn(level, null, null, pos, spawnType, false, false); }
 	public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 
-	/** At the block's bottom centre (one up when offset), facing a random way, added to the level. */
+	/** At the block's bottom centre (one up when offset out of a block there), facing a random way, added to the level. */
 	public T spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
 		T entity = create(level);
 		if (entity != null) {
-			entity.moveTo(pos.getX() + 0.5, pos.getY() + (shouldOffsetY ? 1 : 0), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360F, 0);
+			entity.moveTo(pos.getX() + 0.5, pos.getY() + (shouldOffsetY && !level.isEmptyBlock(pos) ? 1 : 0), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360F, 0);
 			level.addFreshEntity(entity);
 		}
 		return entity;

@@ -1,0 +1,69 @@
+package net.mcreator.mox;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.mox.init.MoxModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+
+/** Job 3: the netherite hammer breaks the 3x3 plane, given by pitch and facing, around the block looked at. */
+class HammerTest {
+	/**
+	 * The player at (x, 64, z) looks by yRot/xRot at a 3x3x3 stone cube around c, with dirt at the given place (if any), and breaks
+	 * the target with the netherite hammer; gives the cube's positions that turned to air.
+	 */
+	private static Set<BlockPos> mine(double x, double z, float yRot, float xRot, boolean sneak, BlockPos c, BlockPos target, BlockPos dirt) {
+		Game.reset(x, 64, z);
+		Game.player.setYRot(yRot);
+		Game.player.setXRot(xRot);
+		Game.player.setShiftKeyDown(sneak);
+		Game.fill(c.getX() - 2, c.getY() - 2, c.getZ() - 2, c.getX() + 2, c.getY() + 2, c.getZ() + 2, Blocks.AIR.defaultBlockState());
+		Game.fill(c.getX() - 1, c.getY() - 1, c.getZ() - 1, c.getX() + 1, c.getY() + 1, c.getZ() + 1, Blocks.STONE.defaultBlockState());
+		if (dirt != null)
+			Game.level.setBlock(dirt, Blocks.DIRT.defaultBlockState(), 3);
+		Game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MoxModItems.NETHERITE_HAMMER.get()));
+		Game.player.gameMode.destroyBlock(target);
+		Game.tick(1);
+		Set<BlockPos> air = new HashSet<>();
+		for (int i = 0; i < 27; i++) {
+			BlockPos p = c.offset(i % 3 - 1, i / 3 % 3 - 1, i / 9 - 1);
+			if (Game.level.getBlockState(p).isAir())
+				air.add(p);
+		}
+		return air;
+	}
+
+	@Test
+	void breaksTheWallLookedAtButNotWhatAPickaxeCannotHarvest() {
+		BlockPos centre = new BlockPos(210, 65, 2), dirt = new BlockPos(211, 66, 2);
+		Set<BlockPos> air = mine(210.5, 0.5, 0, 0, false, centre.south(), centre, dirt);
+		assertEquals(8, air.size());
+		assertTrue(air.stream().allMatch(p -> p.getZ() == 2));
+		assertTrue(Game.level.getBlockState(dirt).is(Blocks.DIRT));
+		assertEquals(8, Game.player.getMainHandItem().getDamageValue());
+	}
+
+	@Test
+	void pitchAndFacingPickThePlane() {
+		Set<BlockPos> floor = mine(220.5, 5.5, 0, 90, false, new BlockPos(220, 62, 5), new BlockPos(220, 63, 5), null);
+		assertEquals(9, floor.size());
+		assertTrue(floor.stream().allMatch(p -> p.getY() == 63));
+		Set<BlockPos> east = mine(230.5, 5.5, -90, 0, false, new BlockPos(233, 65, 5), new BlockPos(232, 65, 5), null);
+		assertEquals(9, east.size());
+		assertTrue(east.stream().allMatch(p -> p.getX() == 232));
+	}
+
+	@Test
+	void onlyOneBlockWhenSneakingOrNotLookedAt() {
+		BlockPos centre = new BlockPos(240, 65, 2), side = new BlockPos(241, 65, 2);
+		assertEquals(Set.of(centre), mine(240.5, 0.5, 0, 0, true, centre.south(), centre, null));
+		assertEquals(Set.of(side), mine(240.5, 0.5, 0, 0, false, centre.south(), side, null));
+	}
+}
