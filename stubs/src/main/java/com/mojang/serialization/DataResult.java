@@ -6,25 +6,18 @@ public sealed interface DataResult<R> permits DataResult.Success, DataResult.Err
 	static <R> DataResult<R> success(R value) { return new Success<>(value); }
 	static <R> DataResult<R> error(Supplier<String> message) { return new Error<>(message); }
 	default Optional<R> result() { return this instanceof Success<R> s ? Optional.ofNullable(s.value()) : Optional.empty(); }
-	default Optional<Error<R>> error() { return this instanceof Error<R> e ? Optional.of(e) : Optional.empty(); }
-	default boolean isSuccess() { return this instanceof Success; }
 	default boolean isError() { return this instanceof Error; }
 	default <T> DataResult<T> map(Function<? super R, ? extends T> f) { return this instanceof Success<R> s ? success(f.apply(s.value())) : (DataResult<T>) this; }
 	default <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<T>> f) { return this instanceof Success<R> s ? f.apply(s.value()) : (DataResult<T>) this; }
 	default Optional<R> resultOrPartial(Consumer<String> onError) {
-		error().ifPresent(e -> onError.accept(e.message()));
+		if (this instanceof Error<R> e)
+			onError.accept(e.message());
 		return result();
 	}
-	default R getOrThrow() { return getOrThrow(IllegalStateException::new); }
-	default <E extends Throwable> R getOrThrow(Function<String, E> exception) throws E {
-		if (this instanceof Error<R> e)
-			throw exception.apply(e.message());
-		return ((Success<R>) this).value();
-	}
+	default R getOrThrow() { return result().orElseThrow(); }
 	record Success<R>(R value) implements DataResult<R> {
 	}
 	record Error<R>(Supplier<String> messageSupplier) implements DataResult<R> {
 		public String message() { return messageSupplier.get(); }
-		public String toString() { return "DataResult.Error['" + message() + "']"; }
 	}
 }

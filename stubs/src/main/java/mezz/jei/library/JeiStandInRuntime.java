@@ -3,7 +3,7 @@ package mezz.jei.library;
 
 import java.util.*;
 import mezz.jei.api.IModPlugin;
-import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.*;
@@ -15,11 +15,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.fml.ModLoader;
 
 public final class JeiStandInRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper {
-	public record InfoPage(List<?> ingredients, IIngredientType<?> type, List<Component> lines) {
+	public record InfoPage(List<?> ingredients, List<Component> lines) {
 	}
 
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
@@ -29,11 +28,8 @@ public final class JeiStandInRuntime implements IRecipeCategoryRegistration, IRe
 			stacks.addAll(list);
 			return this;
 		}
-
-		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { return addItemStacks(List.of(ingredient.getItems())); }
 	}
 
-	/** A texture region (texture set) or an item stack. */
 	private record Drawable(ResourceLocation texture, int u, int v, int getWidth, int getHeight, ItemStack stack) implements IDrawable {
 		public void draw(GuiGraphics g, int x, int y) {
 			if (texture != null)
@@ -47,13 +43,10 @@ public final class JeiStandInRuntime implements IRecipeCategoryRegistration, IRe
 	private static final Map<RecipeType<?>, List<Object>> RECIPES = new HashMap<>();
 	private static final Map<RecipeType<?>, List<ItemStack>> CATALYSTS = new HashMap<>();
 	private static final List<InfoPage> INFO_PAGES = new ArrayList<>();
-	private static boolean started;
 
-	/** Runs every @JeiPlugin once: all categories, then all recipes, then all catalysts. */
-	public static synchronized void start() {
-		if (started)
+	public static void start() {
+		if (!CATEGORIES.isEmpty())
 			return;
-		started = true;
 		JeiStandInRuntime r = new JeiStandInRuntime();
 		List<IModPlugin> plugins = ModLoader.jeiPlugins().stream().map(IModPlugin.class::cast).toList();
 		plugins.forEach(p -> p.registerCategories(r));
@@ -61,33 +54,29 @@ public final class JeiStandInRuntime implements IRecipeCategoryRegistration, IRe
 		plugins.forEach(p -> p.registerRecipeCatalysts(r));
 	}
 
-	public static List<IRecipeCategory<?>> categories() { return List.copyOf(CATEGORIES.values()); }
+	public static Collection<IRecipeCategory<?>> categories() { return CATEGORIES.values(); }
 
 	@SuppressWarnings("unchecked")
 	public static <T> IRecipeCategory<T> category(RecipeType<T> type) { return (IRecipeCategory<T>) CATEGORIES.get(type.getUid()); }
 
 	@SuppressWarnings("unchecked")
-	public static <T> List<T> recipes(RecipeType<T> type) { return List.copyOf((List<T>) RECIPES.getOrDefault(type, List.of())); }
+	public static <T> List<T> recipes(RecipeType<T> type) { return (List<T>) RECIPES.getOrDefault(type, List.of()); }
 
-	public static List<ItemStack> catalysts(RecipeType<?> type) { return List.copyOf(CATALYSTS.getOrDefault(type, List.of())); }
+	public static List<ItemStack> catalysts(RecipeType<?> type) { return CATALYSTS.getOrDefault(type, List.of()); }
 
-	public static List<InfoPage> infoPages() { return List.copyOf(INFO_PAGES); }
+	public static List<InfoPage> infoPages() { return INFO_PAGES; }
 
-	/** Runs setRecipe into a recording builder; returns the slots in order. */
 	public static <T> List<Slot> layout(IRecipeCategory<T> category, T recipe) {
 		List<Slot> slots = new ArrayList<>();
 		category.setRecipe((role, x, y) -> {
 			slots.add(new Slot(role, x, y, new ArrayList<>()));
 			return slots.get(slots.size() - 1);
-		}, recipe, new IFocusGroup() {
-		});
+		}, recipe, null);
 		return slots;
 	}
 
-	/** Draws the category's own picture, then the first stack of each slot. */
 	public static <T> void draw(IRecipeCategory<T> category, T recipe, GuiGraphics g) {
-		category.draw(recipe, new IRecipeSlotsView() {
-		}, g, 0, 0);
+		category.draw(recipe, null, g, 0, 0);
 		for (Slot slot : layout(category, recipe))
 			if (!slot.stacks.isEmpty())
 				g.renderItem(slot.stacks.get(0), slot.x, slot.y);
@@ -95,29 +84,18 @@ public final class JeiStandInRuntime implements IRecipeCategoryRegistration, IRe
 
 	public void addRecipeCategories(IRecipeCategory<?>... categories) {
 		for (IRecipeCategory<?> c : categories)
-			if (CATEGORIES.putIfAbsent(c.getRecipeType().getUid(), c) != null)
-				throw new IllegalArgumentException("Duplicate recipe category " + c.getRecipeType());
-	}
-
-	private static void check(RecipeType<?> type) {
-		if (!CATEGORIES.containsKey(type.getUid()))
-			throw new IllegalStateException("No recipe category for " + type);
+			CATEGORIES.put(c.getRecipeType().getUid(), c);
 	}
 
 	public IJeiHelpers getJeiHelpers() { return this; }
 
-	public <T> void addRecipes(RecipeType<T> type, List<T> recipes) {
-		check(type);
-		RECIPES.computeIfAbsent(type, t -> new ArrayList<>()).addAll(recipes);
-	}
+	public <T> void addRecipes(RecipeType<T> type, List<T> recipes) { RECIPES.computeIfAbsent(type, t -> new ArrayList<>()).addAll(recipes); }
 
-	public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... lines) { INFO_PAGES.add(new InfoPage(List.copyOf(ingredients), type, List.of(lines))); }
+	public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... lines) { INFO_PAGES.add(new InfoPage(ingredients, List.of(lines))); }
 
 	public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... types) {
-		for (RecipeType<?> type : types) {
-			check(type);
+		for (RecipeType<?> type : types)
 			CATALYSTS.computeIfAbsent(type, t -> new ArrayList<>()).add(ingredient);
-		}
 	}
 
 	public IGuiHelper getGuiHelper() { return this; }

@@ -1,7 +1,7 @@
 // Stand-in (not the real game).
 package net.minecraft.advancements;
 
-import java.util.*;
+import java.util.Set;
 
-public record Advancement(Set<String> criteria, List<List<String>> requirements) {
+public record Advancement(Set<String> criteria) {
 }

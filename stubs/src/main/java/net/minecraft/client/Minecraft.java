@@ -25,12 +25,12 @@ public class Minecraft {
 	private static Minecraft instance;
 	public final Font font = new Font();
 	private final MinecraftServer server;
-	private final ClientPacketListener connection = new ClientPacketListener(this);
+	private final ClientPacketListener connection = new ClientPacketListener();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public ClientLevel level;
 	public LocalPlayer player;
 	public Screen screen;
-	/** Joins the server's first player: level, player, then the creative tab contents. */
+	/** Joins the server's first player, then fills the creative tabs. */
 	public Minecraft(MinecraftServer server) {
 		instance = this;
 		this.server = server;
@@ -44,45 +44,40 @@ public class Minecraft {
 	public ClientPacketListener getConnection() { return connection; }
 	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
 	public void setScreen(Screen s) {
-		if (screen != null)
-			screen.removed();
 		screen = s;
 		if (s != null)
 			s.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
-	/** One game tick: server, queued packets, client. */
 	public void tick() {
 		EffectiveSide.run(SERVER, server::tickServer);
 		NetworkRegistry.deliverQueued();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		player.syncFromServer();
 		player.tickCount++;
-		if (screen != null)
-			screen.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 	/** Stand-in: draws the open screen into a new GUI-sized image. */
 	public GuiGraphics renderScreen(int mx, int my) {
 		GuiGraphics g = new GuiGraphics(this, new BufferedImage(GUI_WIDTH, GUI_HEIGHT, BufferedImage.TYPE_INT_ARGB));
-		if (screen != null)
-			EffectiveSide.run(CLIENT, () -> screen.render(g, mx, my, 0));
+		EffectiveSide.run(CLIENT, () -> screen.render(g, mx, my, 0));
 		return g;
 	}
+	// Called by the server player under the CLIENT side.
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void handleOpenScreen(MenuType<?> type, int id, Component title, byte[] extraData) {
-		EffectiveSide.run(CLIENT, () -> {
-			AbstractContainerMenu menu = type.create(id, player.getInventory(), new RegistryFriendlyByteBuf(Unpooled.wrappedBuffer(extraData), server.registryAccess()));
-			player.containerMenu = menu;
-			MenuScreens.getScreenFactory((MenuType) type).ifPresent(f -> setScreen((Screen) ((MenuScreens.ScreenConstructor) f).create(menu, player.getInventory(), title)));
-		});
+		AbstractContainerMenu menu = type.create(id, player.getInventory(), new RegistryFriendlyByteBuf(Unpooled.wrappedBuffer(extraData), server.registryAccess()));
+		player.containerMenu = menu;
+		MenuScreens.ScreenConstructor f = MenuScreens.SCREENS.get(type);
+		if (f != null)
+			setScreen((Screen) f.create(menu, player.getInventory(), title));
 	}
 	public void handleContainerSetSlot(int id, int slot, ItemStack stack) {
 		AbstractContainerMenu menu = id == 0 ? player.inventoryMenu : player.containerMenu;
-		if (menu.containerId == id && slot >= 0 && slot < menu.slots.size())
-			EffectiveSide.run(CLIENT, () -> menu.setItem(slot, 0, stack.copy()));
+		if (menu.containerId == id)
+			menu.setItem(slot, 0, stack);
 	}
 	public void handleContainerClose(int id) {
 		if (player.containerMenu.containerId == id)
-			EffectiveSide.run(CLIENT, player::clientSideCloseContainer);
+			player.clientSideCloseContainer();
 	}
 }

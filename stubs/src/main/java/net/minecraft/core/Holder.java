@@ -8,8 +8,6 @@ public interface Holder<T> {
 	T value();
 	Optional<ResourceKey<T>> unwrapKey();
 	default Stream<TagKey<T>> tags() { return Stream.empty(); }
-	default boolean is(ResourceLocation id) { return unwrapKey().map(k -> k.location().equals(id)).orElse(false); }
-	default boolean is(ResourceKey<T> key) { return unwrapKey().map(k -> k == key).orElse(false); }
 	default boolean is(TagKey<T> tag) { return tags().anyMatch(tag::equals); }
 	default String getRegisteredName() { return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]"); }
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
@@ -28,6 +26,5 @@ public interface Holder<T> {
 		public T value() { return value; }
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 		public Stream<TagKey<T>> tags() { return tags.stream(); }
-		public String toString() { return "Reference{" + key + "=" + value + "}"; }
 	}
 }

@@ -9,7 +9,7 @@ public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceLocation defaultId;
 	private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-	private final Map<TagKey<T>, HolderSet.Named<T>> tags = new LinkedHashMap<>();
+	private final Map<TagKey<T>, HolderSet.Named<T>> tags = new HashMap<>();
 	private final Map<T, List<TagKey<T>>> pending = new IdentityHashMap<>();
 	/** defaultId (nullable): answered for unknown ids, like the real DefaultedRegistry. */
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key, ResourceLocation defaultId) {
@@ -17,8 +17,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		this.defaultId = defaultId;
 	}
 	public synchronized Holder.Reference<T> register(ResourceKey<T> id, T value) {
-		if (byId.containsKey(id.location()))
-			throw new IllegalStateException("Duplicate registration of " + id);
 		Holder.Reference<T> ref = new Holder.Reference<>(id, value);
 		byId.put(id.location(), ref);
 		byValue.put(value, ref);
@@ -38,10 +36,9 @@ public class MappedRegistry<T> implements Registry<T> {
 	public synchronized Stream<Holder.Reference<T>> holders() { return List.copyOf(byId.values()).stream(); }
 	public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
 	public T get(ResourceLocation id) {
-		Holder.Reference<T> r = byId.containsKey(id) || defaultId == null ? byId.get(id) : byId.get(defaultId);
+		Holder.Reference<T> r = byId.getOrDefault(id, byId.get(defaultId));
 		return r == null ? null : r.value();
 	}
 	public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
 	public synchronized HolderSet.Named<T> getOrCreateTag(TagKey<T> tag) { return tags.computeIfAbsent(tag, HolderSet.Named::new); }
-	public String toString() { return "Registry[" + key.location() + "]"; }
 }

@@ -9,11 +9,10 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.fill = fill;
 	}
 	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
-	public static <E> NonNullList<E> createWithCapacity(int capacity) { return create(); }
-	public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, Objects.requireNonNull(fill)).toArray()), fill); }
+	public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill); }
 	public E get(int i) { return list.get(i); }
-	public E set(int i, E v) { return list.set(i, Objects.requireNonNull(v)); }
-	public void add(int i, E v) { list.add(i, Objects.requireNonNull(v)); }
+	public E set(int i, E v) { return list.set(i, v); }
+	public void add(int i, E v) { list.add(i, v); }
 	public E remove(int i) { return list.remove(i); }
 	public int size() { return list.size(); }
 	public void clear() {

@@ -10,22 +10,16 @@ public interface Registry<T> extends Iterable<T> {
 	Optional<Holder.Reference<T>> getHolder(ResourceLocation id);
 	Holder<T> wrapAsHolder(T value);
 	HolderSet.Named<T> getOrCreateTag(TagKey<T> tag);
-	default T get(ResourceLocation id) { return getHolder(id).map(Holder::value).orElse(null); }
-	default T get(ResourceKey<T> key) { return key == null ? null : get(key.location()); }
-	default Optional<T> getOptional(ResourceLocation id) { return getHolder(id).map(Holder::value); }
-	default Optional<T> getOptional(ResourceKey<T> key) { return getOptional(key.location()); }
-	default Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) { return getHolder(key.location()); }
-	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key)); }
-	default Optional<ResourceKey<T>> getResourceKey(T value) { return wrapAsHolder(value).unwrapKey(); }
-	default ResourceLocation getKey(T value) { return getResourceKey(value).map(ResourceKey::location).orElse(null); }
+	T get(ResourceLocation id);
+	default T get(ResourceKey<T> key) { return get(key.location()); }
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) { return getHolder(key.location()).orElseThrow(); }
+	default ResourceLocation getKey(T value) { return wrapAsHolder(value).unwrapKey().map(ResourceKey::location).orElse(null); }
 	default boolean containsKey(ResourceLocation id) { return getHolder(id).isPresent(); }
-	default boolean containsKey(ResourceKey<T> key) { return containsKey(key.location()); }
 	default Set<ResourceLocation> keySet() { return holders().map(h -> h.key().location()).collect(Collectors.toCollection(LinkedHashSet::new)); }
 	default Set<Map.Entry<ResourceKey<T>, T>> entrySet() { return holders().map(h -> Map.entry(h.key(), h.value())).collect(Collectors.toCollection(LinkedHashSet::new)); }
 	default Stream<T> stream() { return holders().map(Holder::value); }
 	default Iterator<T> iterator() { return stream().iterator(); }
-	default int size() { return (int) holders().count(); }
-	default HolderLookup.RegistryLookup<T> asLookup() { return k -> getHolder(k); }
+	default HolderLookup.RegistryLookup<T> asLookup() { return k -> getHolder(k.location()); }
 	static <T> T register(Registry<? super T> registry, String name, T value) { return register(registry, ResourceLocation.parse(name), value); }
 	static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { return register(registry, ResourceKey.create(registry.key(), id), value); }
 	static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {

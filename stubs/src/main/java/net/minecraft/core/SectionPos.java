@@ -2,5 +2,4 @@
 package net.minecraft.core;
 public final class SectionPos {
 	public static int blockToSectionCoord(int block) { return block >> 4; }
-	public static int blockToSectionCoord(double block) { return (int) Math.floor(block) >> 4; }
 }

@@ -1,42 +1,28 @@
-// Stand-in (not the real game).
+// Stand-in (not the real game): every assets/*/lang/en_us.json in a class-path folder.
 package net.minecraft.locale;
 import com.google.gson.*;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import java.util.jar.JarFile;
 public class Language {
 	private static Language instance;
 	private final Map<String, String> map = new HashMap<>();
-	public static synchronized Language getInstance() {
-		if (instance == null)
-			instance = new Language();
-		return instance;
-	}
-	public String getOrDefault(String key, String fallback) { return map.getOrDefault(key, fallback); }
-	public String getOrDefault(String key) { return getOrDefault(key, key); }
-	public boolean has(String key) { return map.containsKey(key); }
+	public static synchronized Language getInstance() { return instance == null ? instance = new Language() : instance; }
+	public String getOrDefault(String key) { return map.getOrDefault(key, key); }
 	private Language() {
-		ClassLoader cl = Language.class.getClassLoader();
 		try {
-			for (URL root : Collections.list(cl.getResources("assets"))) {
-				List<String> files = new ArrayList<>();
-				if (root.getProtocol().equals("file")) {
-					for (File d : Objects.requireNonNullElse(new File(root.toURI()).listFiles(File::isDirectory), new File[0]))
-						files.add("assets/" + d.getName() + "/lang/en_us.json");
-				} else if (root.openConnection() instanceof JarURLConnection jar)
-					try (JarFile jf = jar.getJarFile()) {
-						jf.stream().map(e -> e.getName()).filter(n -> n.matches("assets/[^/]+/lang/en_us\\.json")).forEach(files::add);
+			for (URL root : Collections.list(Language.class.getClassLoader().getResources("assets")))
+				if (root.getProtocol().equals("file"))
+					for (File d : new File(root.toURI()).listFiles()) {
+						File f = new File(d, "lang/en_us.json");
+						if (f.isFile())
+							try (Reader r = new FileReader(f, StandardCharsets.UTF_8)) {
+								JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsString()));
+							}
 					}
-				for (String f : files)
-					try (InputStream in = cl.getResourceAsStream(f)) {
-						if (in != null)
-							JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsString()));
-					}
-			}
 		} catch (Exception e) {
-			throw new IllegalStateException("Could not load translations", e);
+			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -10,25 +10,17 @@ public class CompoundTag implements Tag {
 	public Tag put(String key, Tag value) { return tags.put(key, value); }
 	public void putByte(String key, byte v) { put(key, ByteTag.valueOf(v)); }
 	public void putInt(String key, int v) { put(key, IntTag.valueOf(v)); }
-	public void putLong(String key, long v) { put(key, LongTag.valueOf(v)); }
 	public void putDouble(String key, double v) { put(key, DoubleTag.valueOf(v)); }
 	public void putString(String key, String v) { put(key, StringTag.valueOf(v)); }
-	public void putBoolean(String key, boolean v) { putByte(key, (byte) (v ? 1 : 0)); }
 	public Tag get(String key) { return tags.get(key); }
 	public boolean contains(String key) { return tags.containsKey(key); }
-	public boolean contains(String key, int type) {
-		Tag t = tags.get(key);
-		return t != null && (t.getId() == type || type == TAG_ANY_NUMERIC && t instanceof NumericTag);
-	}
 	private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : IntTag.valueOf(0); }
 	public byte getByte(String key) { return num(key).getAsByte(); }
 	public int getInt(String key) { return num(key).getAsInt(); }
-	public long getLong(String key) { return num(key).getAsLong(); }
 	public double getDouble(String key) { return num(key).getAsDouble(); }
-	public boolean getBoolean(String key) { return getByte(key) != 0; }
 	public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.getAsString() : ""; }
 	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-	public ListTag getList(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag(); }
+	public ListTag getList(String key, int type) { return tags.get(key) instanceof ListTag l ? l : new ListTag(); }
 	public void remove(String key) { tags.remove(key); }
 	public CompoundTag copy() {
 		CompoundTag c = new CompoundTag();

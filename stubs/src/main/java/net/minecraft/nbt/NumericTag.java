@@ -3,11 +3,8 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	private final Number value;
 	protected NumericTag(Number value) { this.value = value; }
-	public Number getAsNumber() { return value; }
 	public byte getAsByte() { return value.byteValue(); }
 	public int getAsInt() { return value.intValue(); }
-	public long getAsLong() { return value.longValue(); }
-	public float getAsFloat() { return value.floatValue(); }
 	public double getAsDouble() { return value.doubleValue(); }
 	public Tag copy() { return this; }
 	public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((NumericTag) o).value.equals(value); }

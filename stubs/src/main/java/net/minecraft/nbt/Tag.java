@@ -2,15 +2,14 @@
 package net.minecraft.nbt;
 import java.io.*;
 public interface Tag {
-	byte TAG_END = 0, TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_ANY_NUMERIC = 99;
+	byte TAG_BYTE = 1, TAG_INT = 3, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10;
 	byte getId();
 	Tag copy();
 	default String getAsString() { return toString(); }
+	/** Stand-in wire format (numbers as doubles). */
 	static void write(Tag tag, DataOutput out) throws IOException {
 		out.writeByte(tag.getId());
-		if (tag instanceof LongTag n)
-			out.writeLong(n.getAsLong());
-		else if (tag instanceof NumericTag n)
+		if (tag instanceof NumericTag n)
 			out.writeDouble(n.getAsDouble());
 		else if (tag instanceof StringTag)
 			out.writeUTF(tag.getAsString());
@@ -29,9 +28,7 @@ public interface Tag {
 	}
 	static Tag read(DataInput in) throws IOException {
 		byte id = in.readByte();
-		if (id == TAG_LONG)
-			return LongTag.valueOf(in.readLong());
-		if (id >= TAG_BYTE && id <= TAG_DOUBLE) {
+		if (id < TAG_STRING) {
 			double d = in.readDouble();
 			return id == TAG_BYTE ? ByteTag.valueOf((byte) d) : id == TAG_INT ? IntTag.valueOf((int) d) : DoubleTag.valueOf(d);
 		}

@@ -1,12 +1,11 @@
 // Stand-in (not the real game).
 package net.minecraft.network;
 import io.netty.buffer.*;
-import java.io.IOException;
+import java.io.*;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.*;
-import net.minecraft.resources.ResourceLocation;
 public class FriendlyByteBuf extends SwappedByteBuf {
 	// two byte-order swaps cancel out, so reads, writes and indices all go to the source
 	public FriendlyByteBuf(ByteBuf source) { super(source.order(ByteOrder.LITTLE_ENDIAN)); }
@@ -41,22 +40,18 @@ public class FriendlyByteBuf extends SwappedByteBuf {
 		writeLong(pos.asLong());
 		return this;
 	}
-	public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) { return writeUtf(id.toString()); }
 	public CompoundTag readNbt() {
 		try {
-			return readBoolean() ? (CompoundTag) Tag.read(new ByteBufInputStream(this)) : null;
+			return (CompoundTag) Tag.read(new ByteBufInputStream(this));
 		} catch (IOException e) {
-			throw new IllegalStateException(e);
+			throw new UncheckedIOException(e);
 		}
 	}
 	public FriendlyByteBuf writeNbt(Tag tag) {
-		writeBoolean(tag != null);
 		try {
-			if (tag != null)
-				Tag.write(tag, new ByteBufOutputStream(this));
+			Tag.write(tag, new ByteBufOutputStream(this));
 		} catch (IOException e) {
-			throw new IllegalStateException(e);
+			throw new UncheckedIOException(e);
 		}
 		return this;
 	}

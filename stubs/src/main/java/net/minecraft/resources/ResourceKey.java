@@ -17,5 +17,4 @@ public final class ResourceKey<T> {
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return create(ResourceLocation.withDefaultNamespace("root"), location); }
 	public ResourceLocation location() { return location; }
 	public ResourceLocation registry() { return registry; }
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

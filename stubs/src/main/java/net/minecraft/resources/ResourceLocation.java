@@ -5,8 +5,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
 	private final String namespace, path;
 	private ResourceLocation(String ns, String path) {
-		if (!ns.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
-			throw new IllegalArgumentException("Non [a-z0-9_.-] character in id " + ns + ":" + path);
 		this.namespace = ns;
 		this.path = path;
 	}

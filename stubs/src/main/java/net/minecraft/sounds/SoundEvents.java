@@ -5,9 +5,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	public static final SoundEvent FIREWORK_ROCKET_TWINKLE = register("entity.firework_rocket.twinkle"), AMBIENT_CAVE = register("ambient.cave"), GHAST_SCREAM = register("entity.ghast.scream"),
-			UI_BUTTON_CLICK = register("ui.button.click"), ITEM_BREAK = register("entity.item.break"), GENERIC_EXPLODE = register("entity.generic.explode");
-	private static SoundEvent register(String name) {
-		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
-	}
+			UI_BUTTON_CLICK = register("ui.button.click"), ITEM_BREAK = register("entity.item.break");
+	private static SoundEvent register(String name) { return Registry.register(BuiltInRegistries.SOUND_EVENT, name, SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name))); }
 }

@@ -4,6 +4,5 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.Fluid;
 public final class FluidTags {
-	public static final TagKey<Fluid> WATER = create(ResourceLocation.withDefaultNamespace("water")), LAVA = create(ResourceLocation.withDefaultNamespace("lava"));
-	public static TagKey<Fluid> create(ResourceLocation id) { return TagKey.create(Registries.FLUID, id); }
+	public static final TagKey<Fluid> WATER = TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace("water"));
 }

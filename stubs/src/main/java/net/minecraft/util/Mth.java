@@ -3,9 +3,6 @@ package net.minecraft.util;
 public class Mth {
 	public static int floor(double v) { return (int) Math.floor(v); }
 	public static int ceil(double v) { return (int) Math.ceil(v); }
-	public static int clamp(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
-	public static float clamp(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
-	public static double clamp(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
 	public static int nextInt(RandomSource r, int min, int max) { return min >= max ? min : r.nextInt(max - min + 1) + min; }
 	public static double nextDouble(RandomSource r, double min, double max) { return min >= max ? min : r.nextDouble() * (max - min) + min; }
 }

@@ -5,6 +5,5 @@ public enum ItemInteractionResult {
 	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL;
 
 	public boolean consumesAction() { return ordinal() < 3; }
-	public InteractionResult result() { return this == FAIL ? InteractionResult.FAIL : consumesAction() ? InteractionResult.valueOf(name()) : InteractionResult.PASS; }
-	public static ItemInteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
+	public InteractionResult result() { return consumesAction() ? InteractionResult.valueOf(name()) : this == FAIL ? InteractionResult.FAIL : InteractionResult.PASS; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -10,13 +9,8 @@ public class SimpleContainer implements Container {
 
 	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 	public int getContainerSize() { return items.size(); }
-	public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
-	public ItemStack getItem(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY; }
-	public ItemStack removeItem(int slot, int amount) { ItemStack r = ContainerHelper.removeItem(items, slot, amount); setChanged(); return r; }
-	public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(items, slot); }
-	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); stack.limitSize(getMaxStackSize(stack)); setChanged(); }
-	public NonNullList<ItemStack> getItems() { return items; }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public ItemStack removeItemNoUpdate(int slot) { return items.set(slot, ItemStack.EMPTY); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public void setChanged() { }
-	public boolean stillValid(Player player) { return true; }
-	public void clearContent() { items.clear(); setChanged(); }
 }

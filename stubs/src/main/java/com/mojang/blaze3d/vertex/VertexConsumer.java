@@ -1,5 +1,3 @@
 // Stand-in (not the real game).
 package com.mojang.blaze3d.vertex;
-public interface VertexConsumer {
-	VertexConsumer addVertex(float x, float y, float z);
-}
+public interface VertexConsumer { }

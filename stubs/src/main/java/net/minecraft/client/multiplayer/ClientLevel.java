@@ -13,14 +13,14 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 public class ClientLevel extends Level {
 	private final Minecraft minecraft;
-	/** pos -> {server block entity, client copy loaded from its saved data}; menus keep the copy's slots in step. */
+	/** pos -> {server block entity, client copy loaded from its saved data}. */
 	private final Map<BlockPos, BlockEntity[]> copies = new HashMap<>();
 	public ClientLevel(Minecraft minecraft, ServerLevel level) {
 		super(level);
 		this.minecraft = minecraft;
 	}
 	public List<? extends Player> players() { return minecraft.player == null ? List.of() : List.of(minecraft.player); }
-	/** Client writes are predictions the server's state replaces: dropped. */
+	/** Client writes are predictions the server replaces: dropped. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { return false; }
 	public boolean addFreshEntity(Entity entity) { return false; }
 	public BlockEntity getBlockEntity(BlockPos pos) {
@@ -30,8 +30,6 @@ public class ClientLevel extends Level {
 		BlockEntity[] pair = copies.get(real.getBlockPos());
 		if (pair == null || pair[0] != real) {
 			BlockEntity copy = block.newBlockEntity(real.getBlockPos(), real.getBlockState());
-			if (copy == null)
-				return null;
 			copy.loadWithComponents(real.saveWithoutMetadata(registryAccess()), registryAccess());
 			copy.setLevel(this);
 			copies.put(real.getBlockPos(), pair = new BlockEntity[] { real, copy });

@@ -16,11 +16,9 @@ public class LocalPlayer extends Player {
 		this.serverPlayer = serverPlayer;
 		syncFromServer();
 	}
-	/** Stand-in: the paired server player. */
-	public ServerPlayer getServerPlayer() { return serverPlayer; }
-	/** Stand-in for the server's movement, experience and inventory packets. */
+	/** Stand-in for the server's position, XP and inventory packets. */
 	public void syncFromServer() {
-		ServerPlayer sp = serverPlayer;
+		var sp = serverPlayer;
 		moveTo(sp.getX(), sp.getY(), sp.getZ(), sp.getYRot(), sp.getXRot());
 		setShiftKeyDown(sp.isShiftKeyDown());
 		experienceLevel = sp.experienceLevel;
@@ -33,7 +31,6 @@ public class LocalPlayer extends Player {
 				to.setItem(i, from.getItem(i).copy());
 	}
 	public boolean isCreative() { return serverPlayer.isCreative(); }
-	public boolean isSpectator() { return serverPlayer.isSpectator(); }
 	public void closeContainer() {
 		clientSideCloseContainer();
 		NetworkRegistry.sendTask(PacketFlow.SERVERBOUND, () -> {

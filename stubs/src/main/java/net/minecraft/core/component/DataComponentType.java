@@ -1,25 +1,5 @@
 // Stand-in (not the real game).
 package net.minecraft.core.component;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.core.registries.BuiltInRegistries;
-
 public interface DataComponentType<T> {
-	Codec<T> codec();
-
-	static <T> Builder<T> builder() { return new Builder<>(); }
-
-	class Builder<T> {
-		private Codec<T> codec;
-
-		public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
-
-		public DataComponentType<T> build() {
-			Codec<T> c = codec;
-			return new DataComponentType<T>() {
-				public Codec<T> codec() { return c; }
-				public String toString() { return String.valueOf(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(this)); }
-			};
-		}
-	}
 }

@@ -14,9 +14,8 @@ public class DataComponents {
 	public static final DataComponentType<Rarity> RARITY = register("rarity");
 	public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = register("enchantments"), STORED_ENCHANTMENTS = register("stored_enchantments");
 	public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = register("attribute_modifiers");
-	public static final DataComponentType<Boolean> ENCHANTMENT_GLINT_OVERRIDE = register("enchantment_glint_override");
 	public static final DataComponentType<Unit> FIRE_RESISTANT = register("fire_resistant");
 	public static final DataComponentType<ItemContainerContents> CONTAINER = register("container");
 
-	private static <T> DataComponentType<T> register(String name) { return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, name, DataComponentType.<T>builder().build()); }
+	private static <T> DataComponentType<T> register(String name) { return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, name, new DataComponentType<T>() { }); }
 }

@@ -20,19 +20,13 @@ public final class PatchedDataComponentMap implements DataComponentMap {
 	@Nullable
 	public <T> T set(DataComponentType<? super T> type, @Nullable T value) {
 		T old = (T) get(type);
-		if (value == null || value.equals(prototype.get(type)))
+		if (Objects.equals(value, prototype.get(type)))
 			patch.remove(type);
-		if (value == null ? prototype.has(type) : !value.equals(prototype.get(type)))
+		else
 			patch.put(type, Optional.ofNullable(value));
 		return old;
 	}
 
 	@Nullable
 	public <T> T remove(DataComponentType<? extends T> type) { return (T) set((DataComponentType<Object>) type, null); }
-
-	public Set<DataComponentType<?>> keySet() {
-		Set<DataComponentType<?>> s = new LinkedHashSet<>(prototype.keySet());
-		patch.forEach((k, v) -> { if (v.isPresent()) s.add(k); else s.remove(k); });
-		return s;
-	}
 }

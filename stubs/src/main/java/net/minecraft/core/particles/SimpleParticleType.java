@@ -1,7 +1,7 @@
 // Stand-in (not the real game).
 package net.minecraft.core.particles;
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-	public SimpleParticleType(boolean overrideLimiter) {
+	protected SimpleParticleType(boolean overrideLimiter) {
 	}
 	public SimpleParticleType getType() { return this; }
 }

@@ -6,6 +6,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -15,12 +16,10 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.material.*;
 public final class BuiltInRegistries {
-	private static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
+	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
 	public static final Registry<Block> BLOCK = newRegistry(Registries.BLOCK, "air");
 	public static final Registry<Item> ITEM = newRegistry(Registries.ITEM, "air");
-	public static final Registry<Fluid> FLUID = newRegistry(Registries.FLUID, "empty");
 	public static final Registry<EntityType<?>> ENTITY_TYPE = newRegistry(Registries.ENTITY_TYPE, null);
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = newRegistry(Registries.BLOCK_ENTITY_TYPE, null);
 	public static final Registry<MenuType<?>> MENU = newRegistry(Registries.MENU, null);
@@ -32,8 +31,8 @@ public final class BuiltInRegistries {
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = newRegistry(Registries.PARTICLE_TYPE, null);
 	public static final Registry<Attribute> ATTRIBUTE = newRegistry(Registries.ATTRIBUTE, null);
 	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = newRegistry(Registries.DATA_COMPONENT_TYPE, null);
-	public static final Registry<net.minecraft.world.item.ArmorMaterial> ARMOR_MATERIAL = newRegistry(Registries.ARMOR_MATERIAL, null);
-	/** Stand-in: the data-driven enchantment registry (filled by the Enchantments class init, S2b); found through RegistryAccess. */
+	public static final Registry<ArmorMaterial> ARMOR_MATERIAL = newRegistry(Registries.ARMOR_MATERIAL, null);
+	/** Stand-in: the data-driven enchantment registry (filled by Enchantments); found through RegistryAccess. */
 	public static final Registry<Enchantment> ENCHANTMENT_STANDIN = newRegistry(Registries.ENCHANTMENT, null);
 	/** Stand-in: makes a registry findable by its key (NeoForge's own registries use this too). */
 	public static synchronized <T> Registry<T> newRegistry(ResourceKey<? extends Registry<T>> key, String defaultId) {
@@ -41,22 +40,13 @@ public final class BuiltInRegistries {
 		ALL.put(key, registry);
 		return registry;
 	}
-	/** Stand-in: the registry with that key, or null. */
+	/** Stand-in: the registry with that key, or null (fills the data-driven ones first). */
 	public static synchronized <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {
-		if ((Object) key == Registries.ENCHANTMENT)
-			init("net.minecraft.world.item.enchantment.Enchantments");
-		if ((Object) key == Registries.DAMAGE_TYPE)
-			init("net.minecraft.world.damagesource.DamageTypes");
+		Object filled = key == (Object) Registries.ENCHANTMENT ? Enchantments.SHARPNESS : DamageTypes.FALL;
 		return (Registry<T>) ALL.get(key);
 	}
-	private static void init(String className) {
-		try {
-			Class.forName(className, true, BuiltInRegistries.class.getClassLoader());
-		} catch (ClassNotFoundException ignored) {
-		}
-	}
 	static {
-		init("net.minecraft.sounds.SoundEvents");
-		init("net.minecraft.core.particles.ParticleTypes");
+		Object filled = SoundEvents.AMBIENT_CAVE;
+		filled = ParticleTypes.LARGE_SMOKE;
 	}
 }

@@ -7,8 +7,7 @@ import java.util.OptionalInt;
 import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
-import net.minecraft.network.*;
-import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.*;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
@@ -21,9 +20,9 @@ import net.neoforged.fml.util.thread.EffectiveSide;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
-	public final ServerPlayerGameMode gameMode;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	public ServerGamePacketListenerImpl connection;
-	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
 	// slot contents go straight into the client's menu with the same id
 	private final ContainerSynchronizer containerSynchronizer = new ContainerSynchronizer() {
@@ -35,16 +34,12 @@ public class ServerPlayer extends Player {
 		public void sendSlotChange(AbstractContainerMenu menu, int slot, ItemStack stack) {
 			toClient(mc -> mc.handleContainerSetSlot(menu.containerId, slot, stack.copy()));
 		}
-
-		public void sendCarriedChange(AbstractContainerMenu menu, ItemStack stack) {}
-		public void sendDataChange(AbstractContainerMenu menu, int id, int value) {}
 	};
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 64, 0), 0, profile);
 		this.server = server;
-		this.gameMode = new ServerPlayerGameMode(this);
-		this.connection = new ServerGamePacketListenerImpl(server, new Connection(PacketFlow.SERVERBOUND), this);
+		connection = new ServerGamePacketListenerImpl(server, null, this);
 		inventoryMenu.setSynchronizer(containerSynchronizer);
 	}
 
@@ -56,28 +51,20 @@ public class ServerPlayer extends Player {
 
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
 	public PlayerAdvancements getAdvancements() { return advancements; }
-	public boolean isCreative() { return gameMode.isCreative(); }
-	public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
 	public boolean setGameMode(GameType type) { return gameMode.changeGameModeForPlayer(type); }
-	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
+	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
 
-	@Override
 	public void tick() {
 		super.tick();
 		containerMenu.broadcastChanges();
 	}
 
 	/** Makes the server menu, then the client's menu and screen from the same extra data, then sends the slots. */
-	@Override
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-		if (provider == null)
-			return OptionalInt.empty();
 		if (containerMenu != inventoryMenu)
 			closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-		if (menu == null)
-			return OptionalInt.empty();
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), server.registryAccess());
 		extraDataWriter.accept(buf);
 		byte[] extraData = new byte[buf.readableBytes()];
@@ -88,7 +75,6 @@ public class ServerPlayer extends Player {
 		return OptionalInt.of(menu.containerId);
 	}
 
-	@Override
 	public void closeContainer() {
 		int id = containerMenu.containerId;
 		doCloseContainer();

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
@@ -21,16 +20,13 @@ public class ServerPlayerGameMode {
 	}
 
 	public GameType getGameModeForPlayer() { return gameModeForPlayer; }
-	public boolean isCreative() { return gameModeForPlayer.isCreative(); }
 
 	public boolean changeGameModeForPlayer(GameType type) {
 		if (type == gameModeForPlayer)
 			return false;
 		gameModeForPlayer = type;
-		Abilities a = player.getAbilities();
-		a.instabuild = type == GameType.CREATIVE;
-		a.invulnerable = a.mayfly = a.flying = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-		a.mayBuild = type == GameType.SURVIVAL || type == GameType.CREATIVE;
+		player.getAbilities().instabuild = type == GameType.CREATIVE;
+		player.getAbilities().invulnerable = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		return true;
 	}
 
@@ -39,12 +35,12 @@ public class ServerPlayerGameMode {
 		return EffectiveSide.call(LogicalSide.SERVER, () -> {
 			Level level = player.level();
 			BlockState state = level.getBlockState(pos);
-			if (state.isAir() || !player.getAbilities().mayBuild)
+			if (state.isAir())
 				return false;
 			var blockEntity = level.getBlockEntity(pos);
-			boolean canHarvest = !isCreative() && state.canHarvestBlock(level, pos, player);
+			boolean creative = player.isCreative(), canHarvest = !creative && state.canHarvestBlock(level, pos, player);
 			ItemStack tool = player.getMainHandItem(), toolBefore = tool.copy();
-			if (!isCreative())
+			if (!creative)
 				tool.mineBlock(level, state, pos, player);
 			if (state.onDestroyedByPlayer(level, pos, player, canHarvest, level.getFluidState(pos))) {
 				state.getBlock().destroy(level, pos, state);
@@ -55,19 +51,11 @@ public class ServerPlayerGameMode {
 		});
 	}
 
-	/** The stack the item gives back goes into the hand (in creative the count and damage stay). */
+	/** The stack the item gives back goes into the hand. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		return EffectiveSide.call(LogicalSide.SERVER, () -> {
-			int count = stack.getCount(), damage = stack.getDamageValue();
 			InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
-			ItemStack out = result.getObject();
-			if (result.getResult() == InteractionResult.FAIL || out == stack && out.getCount() == count && out.getDamageValue() == damage)
-				return result.getResult();
-			if (isCreative() && !out.isEmpty()) {
-				out.setCount(count);
-				out.setDamageValue(damage);
-			}
-			player.setItemInHand(hand, out.isEmpty() ? ItemStack.EMPTY : out);
+			player.setItemInHand(hand, result.getObject());
 			return result.getResult();
 		});
 	}
@@ -76,7 +64,7 @@ public class ServerPlayerGameMode {
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		return EffectiveSide.call(LogicalSide.SERVER, () -> {
 			BlockState state = level.getBlockState(hit.getBlockPos());
-			if (!player.isSecondaryUseActive() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
+			if (!player.isShiftKeyDown() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
 				ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hit);
 				if (itemResult.consumesAction())
 					return itemResult.result();
@@ -86,13 +74,7 @@ public class ServerPlayerGameMode {
 						return blockResult;
 				}
 			}
-			if (stack.isEmpty())
-				return InteractionResult.PASS;
-			int count = stack.getCount();
-			InteractionResult result = stack.useOn(new UseOnContext(player, hand, hit));
-			if (isCreative())
-				stack.setCount(count);
-			return result;
+			return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
 		});
 	}
 }

@@ -8,9 +8,6 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration, amplifier;
 
-	public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
-
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
 		this.effect = effect;
 		this.duration = duration;
@@ -20,22 +17,15 @@ public class MobEffectInstance {
 	public Holder<MobEffect> getEffect() { return effect; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean isInfiniteDuration() { return duration == -1; }
-	public String toString() { return effect.getRegisteredName() + " x " + (amplifier + 1) + ", Duration: " + duration; }
+	/** One tick; false once the effect has run out. */
+	public boolean tick(LivingEntity entity, Runnable onExpire) { return --duration > 0; }
 
 	/** Takes the stronger amplifier, or the longer time at the same amplifier; true when something changed. */
 	public boolean update(MobEffectInstance other) {
-		if (other.amplifier < amplifier || other.amplifier == amplifier && (isInfiniteDuration() || !other.isInfiniteDuration() && other.duration <= duration))
+		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
 			return false;
 		amplifier = other.amplifier;
 		duration = other.duration;
 		return true;
-	}
-
-	/** One tick; false once the effect has run out. */
-	public boolean tick(LivingEntity entity, Runnable onExpire) {
-		if (duration > 0)
-			duration--;
-		return isInfiniteDuration() || duration > 0;
 	}
 }

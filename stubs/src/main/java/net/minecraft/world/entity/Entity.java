@@ -12,8 +12,8 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
 	private final EntityType<?> type;
 	protected UUID uuid = UUID.randomUUID();
-	private Level level;
-	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+	private final Level level;
+	private Vec3 position = Vec3.ZERO;
 	private float xRot, yRot;
 	private boolean removed, shiftKeyDown;
 	public int tickCount;
@@ -32,7 +32,6 @@ public abstract class Entity {
 	public double getY() { return position.y; }
 	public double getZ() { return position.z; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-	public void moveTo(double x, double y, double z) { setPos(x, y, z); }
 	public void moveTo(Vec3 pos) { position = pos; }
 	public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
 	public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
@@ -44,13 +43,10 @@ public abstract class Entity {
 	public Direction getDirection() { return Direction.fromYRot(yRot); }
 	public float getEyeHeight() { return type.getHeight() * 0.85F; }
 	public Vec3 getEyePosition(float partialTick) { return position.add(0, getEyeHeight(), 0); }
-	public Vec3 getLookAngle() { return getViewVector(1); }
-	public Vec3 getDeltaMovement() { return deltaMovement; }
-	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
-	public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
+	// no motion is simulated
+	public void setDeltaMovement(double x, double y, double z) {}
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
-	public boolean isSecondaryUseActive() { return shiftKeyDown; }
 	public void tick() { tickCount++; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }

@@ -12,15 +12,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
-	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", Builder.<ExperienceOrb>of(ExperienceOrb::new, MobCategory.MISC).sized(0.5F, 0.5F));
-	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", Builder.<FallingBlockEntity>of(FallingBlockEntity::new, MobCategory.MISC).sized(0.98F, 0.98F));
-	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", Builder.<LightningBolt>of(LightningBolt::new, MobCategory.MISC).sized(0, 0));
-	public static final EntityType<Entity> FIREWORK_ROCKET = register("firework_rocket", Builder.<Entity>of((t, l) -> new Entity(t, l) {}, MobCategory.MISC).sized(0.25F, 0.25F));
-	// vanilla mobs the mod spawns: plain mobs of their size (AI is not rebuilt)
+	public static final EntityType<ItemEntity> ITEM = register("item", ItemEntity::new, 0.25F, 0.25F);
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", ExperienceOrb::new, 0.5F, 0.5F);
+	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", FallingBlockEntity::new, 0.98F, 0.98F);
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", LightningBolt::new, 0, 0);
+	public static final EntityType<Entity> FIREWORK_ROCKET = register("firework_rocket", (t, l) -> new Entity(t, l) {}, 0.25F, 0.25F);
+	// vanilla mobs the mod spawns: plain mobs of their size
 	public static final EntityType<PathfinderMob> ALLAY = mob("allay", 0.35F, 0.6F), CREEPER = mob("creeper", 0.6F, 1.7F), ENDERMAN = mob("enderman", 0.6F, 2.9F);
 	public static final EntityType<PathfinderMob> IRON_GOLEM = mob("iron_golem", 1.4F, 2.7F), WITHER = mob("wither", 0.9F, 3.5F);
-	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>of((t, l) -> null, MobCategory.MISC));
+	public static final EntityType<Player> PLAYER = register("player", (t, l) -> null, 0.6F, 1.8F);
 	private final EntityFactory<T> factory;
 	private final float width, height;
 
@@ -30,34 +30,30 @@ public class EntityType<T extends Entity> {
 		this.height = height;
 	}
 
-	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
-		return Registry.register(BuiltInRegistries.ENTITY_TYPE, id, builder.build(id));
+	private static <T extends Entity> EntityType<T> register(String id, EntityFactory<T> factory, float width, float height) {
+		return Registry.register(BuiltInRegistries.ENTITY_TYPE, id, new EntityType<>(factory, width, height));
 	}
 
 	private static EntityType<PathfinderMob> mob(String id, float width, float height) {
-		return register(id, Builder.<PathfinderMob>of((t, l) -> new PathfinderMob(t, l) {}, MobCategory.MONSTER).sized(width, height));
+		return register(id, (t, l) -> new PathfinderMob(t, l) {}, width, height);
 	}
 
 	public T create(Level level) { return factory.create(this, level); }
 	public float getWidth() { return width; }
 	public float getHeight() { return height; }
-	public Component getDescription() { return Component.translatable(getDescriptionId()); }
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) { return spawn(level, null, null, pos, spawnType, false, false); }
-	public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
+
+	public Component getDescription() {
+		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
+		return Component.translatable("entity." + id.getNamespace() + "." + id.getPath());
+	}
 
 	/** At the block's bottom centre (one up when offset out of a block there), facing a random way, added to the level. */
 	public T spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
 		T entity = create(level);
-		if (entity != null) {
-			entity.moveTo(pos.getX() + 0.5, pos.getY() + (shouldOffsetY && !level.isEmptyBlock(pos) ? 1 : 0), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360F, 0);
-			level.addFreshEntity(entity);
-		}
+		entity.moveTo(pos.getX() + 0.5, pos.getY() + (shouldOffsetY && !level.isEmptyBlock(pos) ? 1 : 0), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360F, 0);
+		level.addFreshEntity(entity);
 		return entity;
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
-		return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -12,15 +12,13 @@ public enum EquipmentSlot {
 		this.index = index;
 	}
 
-	public Type getType() { return type; }
 	public int getIndex() { return index; }
-	public String getName() { return name().toLowerCase(); }
 
 	public static EquipmentSlot byTypeAndIndex(Type type, int index) {
 		for (EquipmentSlot slot : values())
 			if (slot.type == type && slot.index == index)
 				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
+		throw new IllegalArgumentException(type + ": " + index);
 	}
 
 	public enum Type {

@@ -4,8 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class ExperienceOrb extends Entity {
-	private int value;
-
 	public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
 		super(type, level);
 	}
@@ -13,8 +11,5 @@ public class ExperienceOrb extends Entity {
 	public ExperienceOrb(Level level, double x, double y, double z, int value) {
 		this(EntityType.EXPERIENCE_ORB, level);
 		setPos(x, y, z);
-		this.value = value;
 	}
-
-	public int getValue() { return value; }
 }

@@ -5,17 +5,13 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
-	private boolean visualOnly;
-
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
 
-	public void setVisualOnly(boolean visualOnly) { this.visualOnly = visualOnly; }
-
 	public void tick() {
 		if (tickCount++ == 0)
-			MinecraftServer.log("lightning at " + getX() + " " + getY() + " " + getZ() + (visualOnly ? " (visual)" : ""));
+			MinecraftServer.log("lightning at " + getX() + " " + getY() + " " + getZ());
 		else
 			discard();
 	}

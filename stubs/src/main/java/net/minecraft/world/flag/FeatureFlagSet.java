@@ -2,7 +2,4 @@
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {
-	public static FeatureFlagSet of() {
-		return FeatureFlags.DEFAULT_FLAGS;
-	}
 }

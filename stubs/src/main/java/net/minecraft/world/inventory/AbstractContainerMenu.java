@@ -11,29 +11,23 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	private final NonNullList<ItemStack> lastSlots = NonNullList.create();
 	public final int containerId;
-	@Nullable
 	private final MenuType<?> menuType;
-	private ItemStack carried = ItemStack.EMPTY;
-	@Nullable
 	private ContainerSynchronizer synchronizer;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-	public MenuType<?> getType() { if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return menuType; }
+	public MenuType<?> getType() { return menuType; }
 	protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); lastSlots.add(ItemStack.EMPTY); return slot; }
 	public Slot getSlot(int index) { return slots.get(index); }
-	public ItemStack getCarried() { return carried; }
-	public void setCarried(ItemStack stack) { carried = stack; }
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
-	public NonNullList<ItemStack> getItems() { NonNullList<ItemStack> l = NonNullList.create(); slots.forEach(s -> l.add(s.getItem())); return l; }
-	public void setSynchronizer(ContainerSynchronizer synchronizer) { this.synchronizer = synchronizer; sendAllDataToRemote(); }
 	public void setItem(int slot, int stateId, ItemStack stack) { getSlot(slot).set(stack); }
+	public void removed(Player player) { }
 
-	public void sendAllDataToRemote() {
+	public void setSynchronizer(ContainerSynchronizer synchronizer) {
+		this.synchronizer = synchronizer;
 		for (int i = 0; i < slots.size(); i++)
 			lastSlots.set(i, slots.get(i).getItem().copy());
-		if (synchronizer != null)
-			synchronizer.sendInitialData(this, getItems(), carried.copy(), new int[0]);
+		synchronizer.sendInitialData(this, lastSlots, ItemStack.EMPTY, new int[0]);
 	}
 
 	public void broadcastChanges() {
@@ -42,15 +36,9 @@ public abstract class AbstractContainerMenu {
 			if (!ItemStack.matches(lastSlots.get(i), now)) {
 				lastSlots.set(i, now.copy());
 				if (synchronizer != null)
-					synchronizer.sendSlotChange(this, i, now.copy());
+					synchronizer.sendSlotChange(this, i, now);
 			}
 		}
-	}
-
-	public void removed(Player player) {
-		if (!carried.isEmpty() && !player.level().isClientSide())
-			player.getInventory().placeItemBackInInventory(carried);
-		carried = ItemStack.EMPTY;
 	}
 
 	protected void clearContainer(Player player, Container container) {

@@ -7,20 +7,16 @@ import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new Grid();
-	public final boolean active;
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.active = active;
 		addSlot(new Slot(new SimpleContainer(1), 0, 154, 28));
 		for (int i = 0; i < 4; i++)
 			addSlot(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
 		for (int i = 0; i < 4; i++)
 			addSlot(new Slot(inventory, 39 - i, 8, 8 + i * 18));
-		for (int i = 9; i < 36; i++)
-			addSlot(new Slot(inventory, i, 8 + i % 9 * 18, 66 + i / 9 * 18));
-		for (int i = 0; i < 9; i++)
-			addSlot(new Slot(inventory, i, 8 + i * 18, 142));
+		for (int i = 9; i < 45; i++)
+			addSlot(new Slot(inventory, i % 36, 8 + i % 9 * 18, i < 36 ? 66 + i / 9 * 18 : 142));
 		addSlot(new Slot(inventory, 40, 77, 62));
 	}
 
@@ -33,7 +29,6 @@ public class InventoryMenu extends AbstractContainerMenu {
 	}
 
 	public void removed(Player player) {
-		super.removed(player);
 		if (!player.level().isClientSide())
 			clearContainer(player, craftSlots);
 	}

@@ -10,8 +10,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuSupplier<T> constructor;
 
 	public MenuType(MenuSupplier<T> constructor, FeatureFlagSet flags) { this.constructor = constructor; }
-	public T create(int id, Inventory inventory) { return constructor.create(id, inventory); }
-	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) { return constructor instanceof IContainerFactory<T> f ? f.create(id, inventory, extraData) : create(id, inventory); }
+	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) { return ((IContainerFactory<T>) constructor).create(id, inventory, extraData); }
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
 		T create(int id, Inventory inventory);

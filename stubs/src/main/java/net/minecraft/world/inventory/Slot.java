@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -16,12 +15,9 @@ public class Slot {
 	public ItemStack getItem() { return container.getItem(slot); }
 	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
-	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+	public ItemStack remove(int amount) { ItemStack s = getItem().split(amount); setChanged(); return s; }
 	public void setChanged() { container.setChanged(); }
 	public boolean mayPlace(ItemStack stack) { return true; }
-	public boolean mayPickup(Player player) { return true; }
 	public int getMaxStackSize() { return container.getMaxStackSize(); }
 	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
-	public void onTake(Player player, ItemStack stack) { setChanged(); }
-	public void onQuickCraft(ItemStack a, ItemStack b) { }
 }

@@ -12,10 +12,8 @@ public class BlockItem extends Item {
 
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
 	public Block getBlock() { return block; }
-	public String getDescriptionId() { return block.getDescriptionId(); }
-	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
-
-	public InteractionResult place(BlockPlaceContext ctx) {
+	public InteractionResult useOn(UseOnContext context) {
+		BlockPlaceContext ctx = new BlockPlaceContext(context);
 		BlockState state = ctx.canPlace() ? block.getStateForPlacement(ctx) : null;
 		if (state == null || !ctx.getLevel().setBlock(ctx.getClickedPos(), state, 11))
 			return InteractionResult.FAIL;

@@ -9,32 +9,20 @@ import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
-	private final DisplayItemsGenerator generator;
+	private final Builder b;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	CreativeModeTab(Builder b) { displayName = b.title; iconGenerator = b.icon; generator = b.generator; }
+	CreativeModeTab(Builder b) { this.b = b; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return iconGenerator.get(); }
+	public Component getDisplayName() { return b.title; }
+	public ItemStack getIconItem() { return b.icon.get(); }
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
-
-	public void buildContents(ItemDisplayParameters parameters) {
-		displayItems.clear();
-		generator.accept(parameters, (stack, visibility) -> {
-			if (stack.getCount() != 1)
-				throw new IllegalArgumentException("The stack count must be 1");
-			if (displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
-				throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
-			displayItems.add(stack);
-		});
-	}
+	public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); b.generator.accept(parameters, (stack, v) -> displayItems.add(stack)); }
 
 	public static class Builder {
-		Component title = Component.empty();
-		Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-		DisplayItemsGenerator generator = (p, o) -> { };
+		Component title;
+		Supplier<ItemStack> icon;
+		DisplayItemsGenerator generator;
 
 		public Builder title(Component title) { this.title = title; return this; }
 		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
@@ -49,12 +37,11 @@ public class CreativeModeTab {
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
-		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-		default void accept(ItemLike item) { accept(new ItemStack(item)); }
+		default void accept(ItemLike item) { accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
 	}
 }

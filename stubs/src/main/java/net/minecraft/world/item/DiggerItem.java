@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -17,8 +18,8 @@ public class DiggerItem extends TieredItem {
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return state.is(blocks) && !state.is(getTier().getIncorrectBlocksForDrops()); }
 
 	public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-		if (!level.isClientSide() && state.getDestroySpeed(level, pos) != 0f)
-			stack.hurtAndBreak(1, miner, EquipmentSlot.MAINHAND);
+		if (level instanceof ServerLevel sl && state.getDestroySpeed(level, pos) != 0f)
+			stack.hurtAndBreak(1, sl, miner, it -> miner.onEquippedItemBroken(it, EquipmentSlot.MAINHAND));
 		return true;
 	}
 }

@@ -2,14 +2,12 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.Unit;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
@@ -21,28 +19,19 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final DataComponentMap components;
-	@Nullable
-	private final Item craftingRemainingItem;
 
-	public Item(Properties properties) { components = properties.builder.build(); craftingRemainingItem = properties.remainder; }
-	public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
+	public Item(Properties properties) { components = properties.builder.build(); }
 	public Item asItem() { return this; }
 	public DataComponentMap components() { return components; }
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
-	public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
-	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
 	public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { return false; }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
-	public boolean isFoil(ItemStack stack) { return stack.isEnchanted(); }
-	public boolean hasCraftingRemainingItem(ItemStack stack) { return craftingRemainingItem != null; }
-	public ItemStack getCraftingRemainingItem(ItemStack stack) { return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem); }
+	public boolean isFoil(ItemStack stack) { return !stack.getEnchantments().isEmpty(); }
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
 	public static class Properties {
-		final DataComponentMap.Builder builder = DataComponentMap.builder().set(DataComponents.MAX_STACK_SIZE, 64).set(DataComponents.RARITY, Rarity.COMMON).set(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
-		Item remainder;
+		final DataComponentMap.Builder builder = DataComponentMap.builder().set(DataComponents.MAX_STACK_SIZE, 64).set(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 
 		public <T> Properties component(DataComponentType<T> type, T value) { builder.set(type, value); return this; }
 		public Properties stacksTo(int n) { return component(DataComponents.MAX_STACK_SIZE, n); }
@@ -50,6 +39,5 @@ public class Item implements ItemLike {
 		public Properties fireResistant() { return component(DataComponents.FIRE_RESISTANT, Unit.INSTANCE); }
 		public Properties rarity(Rarity rarity) { return component(DataComponents.RARITY, rarity); }
 		public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
-		public Properties craftRemainder(Item item) { remainder = item; return this; }
 	}
 }

@@ -3,23 +3,21 @@ package net.minecraft.world.item;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.*;
-import java.util.function.*;
+import java.util.Optional;
+import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
@@ -27,19 +25,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
-public final class ItemStack implements DataComponentHolder, MutableDataComponentHolder {
+public final class ItemStack implements MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack((Void) null);
 	public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(i -> i.group(ResourceLocation.CODEC.fieldOf("id").forGetter(s -> BuiltInRegistries.ITEM.getKey(s.getItem())), Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(i, (id, n) -> new ItemStack(BuiltInRegistries.ITEM.get(id), n)));
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((b, s) -> b.writeNbt(s.saveOptional(b.registryAccess())), b -> parseOptional(b.registryAccess(), (CompoundTag) b.readNbt())), STREAM_CODEC = OPTIONAL_STREAM_CODEC;
-	public static final StreamCodec<RegistryFriendlyByteBuf, List<ItemStack>> LIST_STREAM_CODEC = StreamCodec.of((b, l) -> {
-		b.writeVarInt(l.size());
-		l.forEach(s -> OPTIONAL_STREAM_CODEC.encode(b, s));
-	}, b -> {
-		List<ItemStack> l = NonNullList.create();
-		for (int k = b.readVarInt(); k > 0; k--)
-			l.add(OPTIONAL_STREAM_CODEC.decode(b));
-		return l;
-	});
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((b, s) -> b.writeNbt(s.save(b.registryAccess(), new CompoundTag())), b -> parse(b.registryAccess(), b.readNbt()).orElseThrow());
 	private final Item item;
 	private int count;
 	private final PatchedDataComponentMap components;
@@ -65,25 +54,19 @@ public final class ItemStack implements DataComponentHolder, MutableDataComponen
 	public void setCount(int n) { count = n; }
 	public void grow(int n) { count += n; }
 	public void shrink(int n) { count -= n; }
-	public void limitSize(int max) { if (!isEmpty() && count > max) count = max; }
 	public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count, components.copy()); }
-	public ItemStack copyAndClear() { ItemStack r = copy(); count = 0; return r; }
 	public ItemStack copyWithCount(int n) { ItemStack r = copy(); r.count = n; return r; }
 	public ItemStack split(int n) { int k = Math.min(n, getCount()); ItemStack r = copyWithCount(k); shrink(k); return r; }
 	public DataComponentMap getComponents() { return components; }
 	public <T> T set(DataComponentType<? super T> type, @Nullable T value) { return this == EMPTY ? null : components.set(type, value); }
-	public <T> T update(DataComponentType<T> type, T def, UnaryOperator<T> f) { return set(type, f.apply(getOrDefault(type, def))); }
-	public <T, U> T update(DataComponentType<T> type, T def, U ctx, BiFunction<T, U, T> f) { return set(type, f.apply(getOrDefault(type, def), ctx)); }
 	public <T> T remove(DataComponentType<? extends T> type) { return this == EMPTY ? null : components.remove(type); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-	public boolean isStackable() { return getMaxStackSize() > 1 && !isDamageableItem(); }
 	public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE); }
-	public boolean isDamaged() { return isDamageableItem() && getDamageValue() > 0; }
 	public int getDamageValue() { return Math.max(0, Math.min(getOrDefault(DataComponents.DAMAGE, 0), getMaxDamage())); }
 	public void setDamageValue(int v) { set(DataComponents.DAMAGE, Math.max(0, Math.min(v, getMaxDamage()))); }
 	public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
 
-	/** No damage to a creative player; at the maximum the stack shrinks by one (to EMPTY) and onBreak runs. */
+	/** No damage to a creative player; at the maximum the stack shrinks by one and onBreak runs. */
 	public void hurtAndBreak(int amount, ServerLevel level, @Nullable LivingEntity entity, Consumer<Item> onBreak) {
 		if (!isDamageableItem() || amount <= 0 || entity instanceof Player p && p.getAbilities().instabuild)
 			return;
@@ -95,13 +78,7 @@ public final class ItemStack implements DataComponentHolder, MutableDataComponen
 		}
 	}
 
-	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (entity.level() instanceof ServerLevel sl)
-			hurtAndBreak(amount, sl, entity, it -> entity.onEquippedItemBroken(it, slot));
-	}
-
 	public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
-	public boolean isEnchanted() { return !getEnchantments().isEmpty(); }
 
 	public void enchant(Holder<Enchantment> enchantment, int level) {
 		ItemEnchantments.Mutable m = new ItemEnchantments.Mutable(getEnchantments());
@@ -109,8 +86,7 @@ public final class ItemStack implements DataComponentHolder, MutableDataComponen
 		set(DataComponents.ENCHANTMENTS, m.toImmutable());
 	}
 
-	public boolean hasFoil() { Boolean b = get(DataComponents.ENCHANTMENT_GLINT_OVERRIDE); return b != null ? b : getItem().isFoil(this); }
-	public Component getHoverName() { return getItem().getName(this); }
+	public boolean hasFoil() { return getItem().isFoil(this); }
 	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) { getItem().mineBlock(this, level, state, pos, player); }
@@ -118,61 +94,36 @@ public final class ItemStack implements DataComponentHolder, MutableDataComponen
 	@Nullable
 	public <T> T getCapability(ItemCapability<T, Void> cap) { return cap.getCapability(this, null); }
 	public static boolean matches(ItemStack a, ItemStack b) { return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
-	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.is(b.getItem()); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components)); }
 	public String toString() { return getCount() + " " + getItem(); }
-	public Tag save(HolderLookup.Provider registries) { return save(registries, new CompoundTag()); }
-	public Tag saveOptional(HolderLookup.Provider registries) { return isEmpty() ? new CompoundTag() : save(registries); }
-	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return tag.isEmpty() ? EMPTY : parse(registries, tag).orElse(EMPTY); }
 
-	/** NBT {id, count, components}: changed ints, flags, custom data and enchantments ("!id" = removed). */
+	/** NBT {id, count, components}: only the enchantment components are kept. */
 	public Tag save(HolderLookup.Provider registries, Tag prefix) {
-		if (isEmpty())
-			throw new IllegalStateException("Cannot encode empty ItemStack");
 		CompoundTag t = (CompoundTag) prefix, c = new CompoundTag();
 		t.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
 		t.putInt("count", count);
 		components.patch().forEach((type, v) -> {
-			String k = BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString();
-			Object o = v.orElse(null);
-			if (o == null)
-				c.put("!" + k, new CompoundTag());
-			else if (o instanceof Integer n)
-				c.putInt(k, n);
-			else if (o instanceof Boolean b)
-				c.putBoolean(k, b);
-			else if (o instanceof CustomData d)
-				c.put(k, d.copyTag());
-			else if (o instanceof ItemEnchantments en) {
+			if (v.orElse(null) instanceof ItemEnchantments en) {
 				CompoundTag x = new CompoundTag();
 				en.entrySet().forEach(e -> x.putInt(e.getKey().getRegisteredName(), e.getValue()));
-				c.put(k, x);
+				c.put(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString(), x);
 			}
 		});
-		if (!c.isEmpty())
-			t.put("components", c);
+		t.put("components", c);
 		return t;
 	}
 
 	@SuppressWarnings("unchecked")
 	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
 		CompoundTag t = (CompoundTag) tag, c = t.getCompound("components");
-		ItemStack s = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(t.getString("id"))), t.contains("count") ? t.getInt("count") : 1);
-		if (s.isEmpty())
-			return Optional.empty();
+		ItemStack s = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(t.getString("id"))), t.getInt("count"));
 		for (String k : c.getAllKeys()) {
-			DataComponentType<?> ty = BuiltInRegistries.DATA_COMPONENT_TYPE.get(ResourceLocation.parse(k.replace("!", "")));
-			if (ty != null)
-				s.set((DataComponentType<Object>) ty, k.startsWith("!") ? null : ty == DataComponents.CUSTOM_DATA ? CustomData.of(c.getCompound(k)) : ty == DataComponents.ENCHANTMENT_GLINT_OVERRIDE ? (Object) c.getBoolean(k)
-						: ty == DataComponents.ENCHANTMENTS || ty == DataComponents.STORED_ENCHANTMENTS ? enchantments(registries, c.getCompound(k)) : (Object) c.getInt(k));
+			CompoundTag x = c.getCompound(k);
+			ItemEnchantments.Mutable m = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
+			for (String id : x.getAllKeys())
+				m.set(registries.lookupOrThrow(Registries.ENCHANTMENT).get(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(id))).orElseThrow(), x.getInt(id));
+			s.set((DataComponentType<ItemEnchantments>) BuiltInRegistries.DATA_COMPONENT_TYPE.get(ResourceLocation.parse(k)), m.toImmutable());
 		}
-		return Optional.of(s);
-	}
-
-	private static ItemEnchantments enchantments(HolderLookup.Provider registries, CompoundTag x) {
-		ItemEnchantments.Mutable m = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
-		for (String id : x.getAllKeys())
-			registries.lookupOrThrow(Registries.ENCHANTMENT).get(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(id))).ifPresent(h -> m.set(h, x.getInt(id)));
-		return m.toImmutable();
+		return s.isEmpty() ? Optional.empty() : Optional.of(s);
 	}
 }

@@ -17,8 +17,7 @@ public class SpawnEggItem extends Item {
 		this.defaultType = defaultType;
 		((MappedRegistry<Item>) net.minecraft.core.registries.BuiltInRegistries.ITEM).addToTag(net.minecraft.tags.ItemTags.create(net.minecraft.resources.ResourceLocation.withDefaultNamespace("spawn_eggs")), this);
 	}
-	protected EntityType<?> getDefaultType() { return defaultType; }
-	public EntityType<?> getType(ItemStack stack) { return getDefaultType(); }
+	public EntityType<?> getType(ItemStack stack) { return defaultType; }
 
 	public InteractionResult useOn(UseOnContext ctx) {
 		if (!(ctx.getLevel() instanceof ServerLevel level))

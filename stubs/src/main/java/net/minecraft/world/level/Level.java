@@ -13,7 +13,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -24,90 +23,58 @@ import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
 	public final boolean isClientSide;
-	public final RandomSource random = RandomSource.create();
-	protected final Map<BlockPos, BlockState> blocks;
-	protected final Map<BlockPos, BlockEntity> blockEntities;
-	protected final List<Entity> entities;
-	private final GameRules gameRules;
-	private final long[] time;
+	private final RandomSource random = RandomSource.create();
+	protected Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	protected List<Entity> entities = new ArrayList<>();
+	private GameRules gameRules = new GameRules();
+	private long[] time = {0};
 	private final ChunkSource chunkSource = new ChunkSource(this);
-	protected Level(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-		blocks = new HashMap<>();
-		blockEntities = new HashMap<>();
-		entities = new ArrayList<>();
-		gameRules = new GameRules();
-		time = new long[1];
-	}
-	/** Stand-in: a client-side view sharing the blocks, block entities, entities, rules and time of another level. */
-	protected Level(Level shared) {
+	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	/** Stand-in: a client view sharing the blocks, block entities, entities, rules and time of another level. */
+	protected Level(Level s) {
 		isClientSide = true;
-		blocks = shared.blocks;
-		blockEntities = shared.blockEntities;
-		entities = shared.entities;
-		gameRules = shared.gameRules;
-		time = shared.time;
+		blocks = s.blocks;
+		blockEntities = s.blockEntities;
+		entities = s.entities;
+		gameRules = s.gameRules;
+		time = s.time;
 	}
 	public boolean isClientSide() { return isClientSide; }
 	public abstract List<? extends Player> players();
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		pos = pos.immutable();
-		BlockState old = getBlockState(pos);
+		BlockState old = blocks.put(pos, state);
+		if (old == null)
+			old = Blocks.AIR.defaultBlockState();
 		if (old == state)
 			return false;
-		if (state.isAir())
-			blocks.remove(pos);
-		else
-			blocks.put(pos, state);
-		if (!isClientSide)
-			old.onRemove(this, pos, state, false);
+		old.onRemove(this, pos, state, false);
 		if (old.getBlock() != state.getBlock())
-			removeBlockEntity(pos);
+			blockEntities.remove(pos);
 		BlockEntity be = getBlockEntity(pos);
 		if (be != null)
 			be.setBlockState(state);
-		else if (state.getBlock() instanceof EntityBlock eb && (be = eb.newBlockEntity(pos, state)) != null)
-			setBlockEntity(be);
+		else if (state.getBlock() instanceof EntityBlock eb && (be = eb.newBlockEntity(pos, state)) != null) {
+			be.setLevel(this);
+			blockEntities.put(pos, be);
+		}
 		return true;
 	}
-	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3); }
-	public boolean destroyBlock(BlockPos pos, boolean drop) { return destroyBlock(pos, drop, null); }
-	public boolean destroyBlock(BlockPos pos, boolean drop, @Nullable Entity entity) {
-		BlockState state = getBlockState(pos);
-		if (state.isAir())
-			return false;
-		if (drop)
-			Block.dropResources(state, this, pos, getBlockEntity(pos), entity, ItemStack.EMPTY);
-		return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3);
-	}
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-	public void setBlockEntity(BlockEntity be) {
-		be.setLevel(this);
-		be.clearRemoved();
-		blockEntities.put(be.getBlockPos(), be);
-	}
-	public void removeBlockEntity(BlockPos pos) {
-		BlockEntity be = blockEntities.remove(pos);
-		if (be != null)
-			be.setRemoved();
-	}
-	public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {}
 	public boolean addFreshEntity(Entity entity) {
 		if (!entities.contains(entity))
 			entities.add(entity);
 		return true;
 	}
-	public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) { return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e)); }
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+	public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
+		return getEntitiesOfClass(Entity.class, box).stream().filter(e -> e != except && filter.test(e)).toList();
+	}
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
 		Set<Entity> all = new LinkedHashSet<>(entities);
 		all.addAll(players());
-		List<T> out = new ArrayList<>();
-		for (Entity e : all)
-			if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box) && filter.test(type.cast(e)))
-				out.add(type.cast(e));
-		return out;
+		return all.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList();
 	}
 	public boolean hasChunk(int x, int z) { return chunkSource.hasChunk(x, z); }
 	public ChunkSource getChunkSource() { return chunkSource; }

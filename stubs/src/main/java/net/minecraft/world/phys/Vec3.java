@@ -7,7 +7,7 @@ public class Vec3 implements Position {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
 	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public static Vec3 atBottomCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
+	public static Vec3 atBottomCenterOf(Vec3i p) { return atCenterOf(p).add(0, -0.5, 0); }
 	public static Vec3 atCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
 	public double x() { return x; }
 	public double y() { return y; }
@@ -18,5 +18,4 @@ public class Vec3 implements Position {
 	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
 	public double length() { return Math.sqrt(x * x + y * y + z * z); }
 	public double distanceToSqr(Vec3 v) { double l = subtract(v).length(); return l * l; }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

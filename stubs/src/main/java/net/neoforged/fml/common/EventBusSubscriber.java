@@ -6,13 +6,5 @@ import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
-	String modid() default "";
-
-	Bus bus() default Bus.GAME;
-
-	enum Bus {
-		GAME, MOD
-	}
+	Dist[] value() default {};
 }

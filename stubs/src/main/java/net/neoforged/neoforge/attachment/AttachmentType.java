@@ -2,6 +2,4 @@
 package net.neoforged.neoforge.attachment;
 
 public final class AttachmentType<T> {
-	private AttachmentType() {
-	}
 }

@@ -10,18 +10,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockCapability<T, C> {
-	final Map<Block, List<IBlockCapabilityProvider<T, C>>> providers = new HashMap<>();
+	final Map<Block, IBlockCapabilityProvider<T, C>> providers = new HashMap<>();
 
 	public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) { return new BlockCapability<>(); }
 
 	public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
-		state = state == null ? level.getBlockState(pos) : state;
-		blockEntity = blockEntity == null ? level.getBlockEntity(pos) : blockEntity;
-		for (IBlockCapabilityProvider<T, C> p : providers.getOrDefault(state.getBlock(), List.of())) {
-			T value = p.getCapability(level, pos, state, blockEntity, context);
-			if (value != null)
-				return value;
-		}
-		return null;
+		IBlockCapabilityProvider<T, C> p = providers.get(state.getBlock());
+		return p == null ? null : p.getCapability(level, pos, state, blockEntity, context);
 	}
 }

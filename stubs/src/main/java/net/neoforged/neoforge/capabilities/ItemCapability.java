@@ -6,16 +6,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 
 public final class ItemCapability<T, C> {
-	final Map<Item, List<ICapabilityProvider<ItemStack, C, T>>> providers = new HashMap<>();
+	final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
 
 	public static <T> ItemCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) { return new ItemCapability<>(); }
 
 	public T getCapability(ItemStack stack, C context) {
-		for (ICapabilityProvider<ItemStack, C, T> p : providers.getOrDefault(stack.getItem(), List.of())) {
-			T value = stack.isEmpty() ? null : p.getCapability(stack, context);
-			if (value != null)
-				return value;
-		}
-		return null;
+		ICapabilityProvider<ItemStack, C, T> p = providers.get(stack.getItem());
+		return p == null ? null : p.getCapability(stack, context);
 	}
 }

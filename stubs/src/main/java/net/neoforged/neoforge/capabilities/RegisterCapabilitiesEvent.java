@@ -1,7 +1,6 @@
 // Stand-in (not the real game).
 package net.neoforged.neoforge.capabilities;
 
-import java.util.ArrayList;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -11,20 +10,15 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-	public <T, C> void registerBlock(BlockCapability<T, C> capability, IBlockCapabilityProvider<T, C> provider, Block... blocks) {
-		for (Block block : blocks)
-			capability.providers.computeIfAbsent(block, b -> new ArrayList<>()).add(provider);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type, ICapabilityProvider<? super BE, C, T> provider) {
 		for (Block block : BuiltInRegistries.BLOCK)
 			if (type.isValid(block.defaultBlockState()))
-				registerBlock(capability, (level, pos, state, be, context) -> be != null && be.getType() == type ? provider.getCapability((BE) be, context) : null, block);
+				capability.providers.put(block, (level, pos, state, be, context) -> be != null && be.getType() == type ? provider.getCapability((BE) be, context) : null);
 	}
 
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		for (ItemLike item : items)
-			capability.providers.computeIfAbsent(item.asItem(), i -> new ArrayList<>()).add(provider);
+			capability.providers.put(item.asItem(), provider);
 	}
 }

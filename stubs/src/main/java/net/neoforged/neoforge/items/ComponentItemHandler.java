@@ -20,23 +20,14 @@ public class ComponentItemHandler implements IItemHandlerModifiable {
 
 	public int getSlots() { return size; }
 
-	private NonNullList<ItemStack> contents() {
-		NonNullList<ItemStack> list = NonNullList.withSize(size, ItemStack.EMPTY);
-		parent.getOrDefault(component, ItemContainerContents.EMPTY).copyInto(list);
-		return list;
-	}
-
-	public ItemStack getStackInSlot(int slot) { return contents().get(slot); }
+	public ItemStack getStackInSlot(int slot) { return parent.getOrDefault(component, ItemContainerContents.EMPTY).getStackInSlot(slot); }
 
 	public void setStackInSlot(int slot, ItemStack stack) {
-		if (!isItemValid(slot, stack))
-			throw new RuntimeException("Invalid stack " + stack + " for slot " + slot);
-		NonNullList<ItemStack> list = contents();
-		list.set(slot, stack.copy());
+		NonNullList<ItemStack> list = NonNullList.withSize(size, ItemStack.EMPTY);
+		parent.getOrDefault(component, ItemContainerContents.EMPTY).copyInto(list);
+		list.set(slot, stack);
 		parent.set(component, ItemContainerContents.fromItems(list));
 	}
-
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return ItemHandlerHelper.insert(this, slot, stack, simulate); }
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) { return ItemHandlerHelper.extract(this, slot, amount, simulate); }
 

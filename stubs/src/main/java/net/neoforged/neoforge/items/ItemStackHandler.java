@@ -13,19 +13,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
-	public void setStackInSlot(int slot, ItemStack stack) {
-		stacks.set(slot, stack);
-		onContentsChanged(slot);
-	}
-
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return ItemHandlerHelper.insert(this, slot, stack, simulate); }
+	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) { return ItemHandlerHelper.extract(this, slot, amount, simulate); }
 
 	public int getSlotLimit(int slot) { return 99; }
 
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
-	protected void onContentsChanged(int slot) {
-	}
 }

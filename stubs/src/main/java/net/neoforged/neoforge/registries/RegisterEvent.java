@@ -12,8 +12,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
 	public RegisterEvent(ResourceKey<? extends Registry<?>> key) { this.key = key; }
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (registryKey == key)
 			Registry.register(DeferredRegister.registryOf(registryKey), name, valueSupplier.get());

@@ -13,12 +13,9 @@ public interface IRecipeCategory<T> {
 
 	Component getTitle();
 
-	@Deprecated
-	default IDrawable getBackground() { return null; }
+	int getWidth();
 
-	default int getWidth() { return getBackground().getWidth(); }
-
-	default int getHeight() { return getBackground().getHeight(); }
+	int getHeight();
 
 	IDrawable getIcon();
 

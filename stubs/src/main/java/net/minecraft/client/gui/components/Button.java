@@ -11,29 +11,16 @@ public class Button extends AbstractWidget {
 	}
 	public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
 	public void onPress() { onPress.onPress(this); }
-	public void onClick(double mx, double my) { onPress(); }
 	protected void renderWidget(GuiGraphics g, int mx, int my, float pt) {
 		g.fill(getX(), getY(), getX() + width, getY() + height, isHoveredOrFocused() ? 0xFFA0A0A0 : 0xFF6F6F6F);
-		g.drawCenteredString(Minecraft.getInstance().font, getMessage(), getX() + width / 2, getY() + (height - 8) / 2, active ? 0xFFFFFF : 0xA0A0A0);
+		g.drawString(Minecraft.getInstance().font, getMessage(), getX() + 4, getY() + (height - 8) / 2, -1, true);
 	}
 	public interface OnPress {
 		void onPress(Button b);
 	}
-	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		private int x, y, w = 150, h = 20;
-		public Builder(Component message, OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
-		public Builder bounds(int x, int y, int w, int h) {
-			this.x = x;
-			this.y = y;
-			this.w = w;
-			this.h = h;
-			return this;
-		}
-		public Button build() { return new Button(x, y, w, h, message, onPress); }
+	public record Builder(Component message, OnPress onPress, int[] b) {
+		Builder(Component message, OnPress onPress) { this(message, onPress, new int[4]); }
+		public Builder bounds(int x, int y, int w, int h) { return new Builder(message, onPress, new int[] { x, y, w, h }); }
+		public Button build() { return new Button(b[0], b[1], b[2], b[3], message, onPress); }
 	}
 }

@@ -10,28 +10,21 @@ public abstract class Screen implements Renderable {
 	protected final Component title;
 	private final List<GuiEventListener> children = new ArrayList<>();
 	private final List<Renderable> renderables = new ArrayList<>();
-	private GuiEventListener focused;
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
 	protected Screen(Component title) { this.title = title; }
-	public Component getTitle() { return title; }
 	public final void init(Minecraft mc, int w, int h) {
 		minecraft = mc;
 		font = mc.font;
+		rebuild(w, h);
+	}
+	public void resize(Minecraft mc, int w, int h) { rebuild(w, h); }
+	private void rebuild(int w, int h) {
 		width = w;
 		height = h;
-		rebuildWidgets();
-	}
-	public void resize(Minecraft mc, int w, int h) {
-		width = w;
-		height = h;
-		rebuildWidgets();
-	}
-	protected void rebuildWidgets() {
 		children.clear();
 		renderables.clear();
-		focused = null;
 		init();
 	}
 	protected void init() { }
@@ -50,30 +43,10 @@ public abstract class Screen implements Renderable {
 			r.render(g, mx, my, pt);
 	}
 	public void renderBackground(GuiGraphics g, int mx, int my, float pt) { g.fill(0, 0, width, height, 0xC0101010); }
-	public GuiEventListener getFocused() { return focused; }
-	public void setFocused(GuiEventListener l) {
-		if (focused != null)
-			focused.setFocused(false);
-		if (l != null)
-			l.setFocused(true);
-		focused = l;
-	}
-	public boolean mouseClicked(double mx, double my, int button) {
-		for (GuiEventListener c : List.copyOf(children))
-			if (c.mouseClicked(mx, my, button)) {
-				setFocused(c);
-				return true;
-			}
-		return false;
-	}
 	public boolean keyPressed(int key, int scanCode, int mods) {
-		if (key != 256)
-			return focused != null && focused.keyPressed(key, scanCode, mods);
-		onClose();
-		return true;
+		if (key == 256)
+			onClose();
+		return key == 256;
 	}
-	public boolean charTyped(char c, int mods) { return focused != null && focused.charTyped(c, mods); }
 	public void onClose() { minecraft.setScreen(null); }
-	public void tick() { }
-	public void removed() { }
 }

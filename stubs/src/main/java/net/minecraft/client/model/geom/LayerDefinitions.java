@@ -4,11 +4,6 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class LayerDefinitions {
-	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>();
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
 	public static void register(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { LAYERS.put(layer, definition); }
-	public static ModelPart bake(ModelLayerLocation layer) {
-		if (!LAYERS.containsKey(layer))
-			throw new IllegalArgumentException("No model for layer " + layer);
-		return LAYERS.get(layer).get().bakeRoot();
-	}
 }

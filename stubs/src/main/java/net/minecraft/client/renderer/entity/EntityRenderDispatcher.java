@@ -8,23 +8,18 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 public class EntityRenderDispatcher {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	/** The registered renderer; a type without one gets a plain renderer of textures/entity/<id>.png. */
+	/** The registered renderer; else a plain one of textures/entity/<id>.png. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
 		return (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.getType(), type -> {
-			var context = new EntityRendererProvider.Context(this);
+			var context = new EntityRendererProvider.Context();
 			if (EntityRenderers.PROVIDERS.containsKey(type))
 				return EntityRenderers.PROVIDERS.get(type).create(context);
-			ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(type), tex = id.withPath("textures/entity/" + id.getPath() + ".png");
+			ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
 			return new EntityRenderer<Entity>(context) {
-				public ResourceLocation getTextureLocation(Entity e) { return tex; }
+				public ResourceLocation getTextureLocation(Entity e) { return id.withPath("textures/entity/" + id.getPath() + ".png"); }
 			};
 		});
 	}
-	public <E extends Entity> void render(E entity, double x, double y, double z, float yaw, float pt, PoseStack pose, MultiBufferSource buffers, int light) {
-		pose.pushPose();
-		pose.translate(x, y, z);
-		getRenderer(entity).render(entity, yaw, pt, pose, buffers, light);
-		pose.popPose();
-	}
+	public <E extends Entity> void render(E entity, double x, double y, double z, float yaw, float pt, PoseStack pose, MultiBufferSource buffers, int light) { getRenderer(entity).render(entity, yaw, pt, pose, buffers, light); }
 }

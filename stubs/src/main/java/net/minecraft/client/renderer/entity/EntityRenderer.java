@@ -7,9 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRenderDispatcher entityRenderDispatcher;
-	protected float shadowRadius;
-	protected EntityRenderer(EntityRendererProvider.Context context) { entityRenderDispatcher = context.getEntityRenderDispatcher(); }
+	protected EntityRenderer(EntityRendererProvider.Context context) { }
 	public abstract ResourceLocation getTextureLocation(T entity);
 	public void render(T entity, float yaw, float pt, PoseStack pose, MultiBufferSource buffers, int light) {
 		MinecraftServer.log("render " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " " + getTextureLocation(entity));

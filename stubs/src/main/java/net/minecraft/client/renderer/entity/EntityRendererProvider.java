@@ -6,9 +6,6 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 	class Context {
-		private final EntityRenderDispatcher dispatcher;
-		public Context(EntityRenderDispatcher dispatcher) { this.dispatcher = dispatcher; }
-		public EntityRenderDispatcher getEntityRenderDispatcher() { return dispatcher; }
-		public ModelPart bakeLayer(ModelLayerLocation layer) { return LayerDefinitions.bake(layer); }
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return LayerDefinitions.LAYERS.get(layer).get().bakeRoot(); }
 	}
 }

@@ -4,11 +4,10 @@ package net.minecraft.world.entity.item;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FallingBlockEntity extends Entity {
-	private BlockState blockState = Blocks.SAND.defaultBlockState();
+	private BlockState blockState;
 
 	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
 		super(type, level);
@@ -26,8 +25,9 @@ public class FallingBlockEntity extends Entity {
 
 	public BlockState getBlockState() { return blockState; }
 
+	/** One block down a tick; lands on the first non-air block. */
 	public void tick() {
-		tickCount++;
+		super.tick();
 		BlockPos pos = blockPosition();
 		if (pos.getY() < -64)
 			discard();

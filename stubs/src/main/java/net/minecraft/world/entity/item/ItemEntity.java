@@ -7,9 +7,8 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int age, pickupDelay;
+	private int age;
 	private boolean unlimited;
-	private Entity thrower;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -23,18 +22,13 @@ public class ItemEntity extends Entity {
 
 	public ItemStack getItem() { return item; }
 	public void setItem(ItemStack stack) { item = stack; }
-	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-	public void setDefaultPickUpDelay() { pickupDelay = 10; }
-	public boolean hasPickUpDelay() { return pickupDelay > 0; }
+	// nothing picks items up here
+	public void setPickUpDelay(int ticks) {}
 	public void setUnlimitedLifetime() { unlimited = true; }
-	public void setThrower(Entity thrower) { this.thrower = thrower; }
-	public Entity getOwner() { return thrower; }
 
-	/** The pick-up delay counts down; the item despawns after 6000 ticks unless unlimited. */
+	/** Despawns after 6000 ticks unless unlimited. */
 	public void tick() {
-		tickCount++;
-		if (pickupDelay > 0)
-			pickupDelay--;
+		super.tick();
 		if (item.isEmpty() || !unlimited && ++age >= 6000)
 			discard();
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-import net.minecraft.world.phys.Vec3;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
@@ -16,10 +15,4 @@ public class BlockPlaceContext extends UseOnContext {
 
 	public BlockPos getClickedPos() { return relativePos; }
 	public boolean canPlace() { return replaceClicked || getLevel().getBlockState(relativePos).canBeReplaced(); }
-	public boolean replacingClickedOnBlock() { return replaceClicked; }
-
-	public Direction getNearestLookingDirection() {
-		Vec3 v = getPlayer() == null ? new Vec3(0, -1, 0) : getPlayer().getViewVector(1f);
-		return Direction.getNearest(v.x, v.y, v.z);
-	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	@Nullable
@@ -30,13 +30,9 @@ public class UseOnContext {
 	protected final BlockHitResult getHitResult() { return hitResult; }
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }
-	public Vec3 getClickLocation() { return hitResult.getLocation(); }
-	public boolean isInside() { return hitResult.isInside(); }
 	public ItemStack getItemInHand() { return itemStack; }
 	@Nullable
 	public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }
 	public Level getLevel() { return level; }
-	public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : player.getDirection(); }
-	public boolean isSecondaryUseActive() { return player != null && player.isShiftKeyDown(); }
 }

@@ -13,6 +13,4 @@ public interface Recipe<T extends RecipeInput> {
 	RecipeSerializer<?> getSerializer();
 	RecipeType<?> getType();
 	default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
-	default boolean isSpecial() { return false; }
-	default String getGroup() { return ""; }
 }

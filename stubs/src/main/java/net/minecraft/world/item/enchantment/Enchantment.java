@@ -1,6 +1,5 @@
 // Stand-in (not the real game).
 package net.minecraft.world.item.enchantment;
 
-public record Enchantment(net.minecraft.network.chat.Component description, int maxLevel) {
-	public int getMaxLevel() { return maxLevel; }
+public record Enchantment(net.minecraft.network.chat.Component description) {
 }

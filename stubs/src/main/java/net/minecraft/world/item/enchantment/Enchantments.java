@@ -7,14 +7,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 
 public class Enchantments {
-	public static final ResourceKey<Enchantment> PROTECTION = key("protection", 4), FIRE_PROTECTION = key("fire_protection", 4), FEATHER_FALLING = key("feather_falling", 4),
-			THORNS = key("thorns", 3), SHARPNESS = key("sharpness", 5), SMITE = key("smite", 5), KNOCKBACK = key("knockback", 2), FIRE_ASPECT = key("fire_aspect", 2),
-			LOOTING = key("looting", 3), EFFICIENCY = key("efficiency", 5), SILK_TOUCH = key("silk_touch", 1), UNBREAKING = key("unbreaking", 3), FORTUNE = key("fortune", 3),
-			POWER = key("power", 5), INFINITY = key("infinity", 1), MENDING = key("mending", 1);
+	public static final ResourceKey<Enchantment> SHARPNESS = key("sharpness"), EFFICIENCY = key("efficiency"), UNBREAKING = key("unbreaking");
 
-	private static ResourceKey<Enchantment> key(String name, int max) {
+	private static ResourceKey<Enchantment> key(String name) {
 		ResourceKey<Enchantment> k = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name));
-		Registry.register(BuiltInRegistries.ENCHANTMENT_STANDIN, k, new Enchantment(Component.translatable("enchantment.minecraft." + name), max));
+		Registry.register(BuiltInRegistries.ENCHANTMENT_STANDIN, k, new Enchantment(Component.translatable("enchantment.minecraft." + name)));
 		return k;
 	}
 }

@@ -13,7 +13,6 @@ public final class ItemEnchantments {
 	public int getLevel(Holder<Enchantment> e) { return levels.getOrDefault(e, 0); }
 	public Set<Holder<Enchantment>> keySet() { return levels.keySet(); }
 	public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() { return levels.entrySet(); }
-	public int size() { return levels.size(); }
 	public boolean isEmpty() { return levels.isEmpty(); }
 	public boolean equals(Object o) { return o instanceof ItemEnchantments e && levels.equals(e.levels); }
 	public int hashCode() { return levels.hashCode(); }
@@ -25,8 +24,6 @@ public final class ItemEnchantments {
 		public void set(Holder<Enchantment> e, int level) { if (level <= 0) levels.remove(e); else levels.put(e, Math.min(level, 255)); }
 		public void upgrade(Holder<Enchantment> e, int level) { if (level > 0) levels.merge(e, Math.min(level, 255), Math::max); }
 		public void removeIf(Predicate<Holder<Enchantment>> test) { levels.keySet().removeIf(test); }
-		public int getLevel(Holder<Enchantment> e) { return levels.getOrDefault(e, 0); }
-		public Set<Holder<Enchantment>> keySet() { return levels.keySet(); }
 		public ItemEnchantments toImmutable() { return levels.isEmpty() ? EMPTY : new ItemEnchantments(new LinkedHashMap<>(levels)); }
 	}
 }

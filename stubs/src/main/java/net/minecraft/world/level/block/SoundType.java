@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType STONE = new SoundType(), WOOD = STONE, METAL = STONE, GLASS = STONE, GRAVEL = STONE, GRASS = STONE, POWDER_SNOW = STONE;
+	public static final SoundType STONE = new SoundType(), WOOD = STONE, METAL = STONE, POWDER_SNOW = STONE;
 }

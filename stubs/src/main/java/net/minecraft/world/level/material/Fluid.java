@@ -2,14 +2,12 @@
 package net.minecraft.world.level.material;
 
 import java.util.function.Supplier;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class Fluid {
-	private final String id;
+	final String id;
 	final Supplier<Block> block;
 	private final FluidState defaultState = new FluidState(this);
 	Fluid(String id, Supplier<Block> block) { this.id = id; this.block = block; }
 	public FluidState defaultFluidState() { return defaultState; }
-	public boolean is(TagKey<Fluid> tag) { return this != Fluids.EMPTY && tag.location().toString().equals(id); }
 }

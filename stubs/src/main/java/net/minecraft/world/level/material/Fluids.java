@@ -4,6 +4,5 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.block.Blocks;
 
 public class Fluids {
-	public static final Fluid EMPTY = new Fluid("minecraft:empty", () -> Blocks.AIR), WATER = new Fluid("minecraft:water", () -> Blocks.WATER),
-			LAVA = new Fluid("minecraft:lava", () -> Blocks.LAVA);
+	public static final Fluid EMPTY = new Fluid("empty", () -> Blocks.AIR), WATER = new Fluid("water", () -> Blocks.WATER), LAVA = new Fluid("lava", () -> Blocks.LAVA);
 }

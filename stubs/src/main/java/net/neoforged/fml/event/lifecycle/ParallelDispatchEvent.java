@@ -12,20 +12,11 @@ public abstract class ParallelDispatchEvent extends Event implements IModBusEven
 	public CompletableFuture<Void> enqueueWork(Runnable task) {
 		CompletableFuture<Void> future = new CompletableFuture<>();
 		work.add(() -> {
-			try {
-				task.run();
-			} catch (Throwable t) {
-				future.completeExceptionally(t);
-				throw t;
-			}
+			task.run();
 			future.complete(null);
 		});
 		return future;
 	}
 
-	/** Stand-in: the loader calls this. */
-	public void runEnqueuedWork() {
-		for (int i = 0; i < work.size(); i++)
-			work.get(i).run();
-	}
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

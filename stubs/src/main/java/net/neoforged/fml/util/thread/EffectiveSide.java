@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import net.neoforged.fml.LogicalSide;
 
 public final class EffectiveSide {
-	private static volatile LogicalSide side = LogicalSide.CLIENT;
+	private static LogicalSide side = LogicalSide.CLIENT;
 
 	public static LogicalSide get() { return side; }
 

@@ -7,6 +7,7 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public interface ILevelExtension {
 	default <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) {
-		return cap.getCapability((Level) this, pos, null, null, context);
+		Level level = (Level) this;
+		return cap.getCapability(level, pos, level.getBlockState(pos), level.getBlockEntity(pos), context);
 	}
 }

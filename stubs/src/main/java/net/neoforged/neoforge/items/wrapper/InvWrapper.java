@@ -19,8 +19,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		inv.setChanged();
 	}
 
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return ItemHandlerHelper.insert(this, slot, stack, simulate); }
-
 	public ItemStack extractItem(int slot, int amount, boolean simulate) { return ItemHandlerHelper.extract(this, slot, amount, simulate); }
 
 	public int getSlotLimit(int slot) { return inv.getMaxStackSize(); }

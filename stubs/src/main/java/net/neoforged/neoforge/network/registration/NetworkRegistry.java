@@ -17,10 +17,10 @@ import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.network.handling.*;
 
 public final class NetworkRegistry {
-	private record Entry(StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec, IPayloadHandler<CustomPacketPayload> handler, PacketFlow flow) {
+	private record Entry(StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec, IPayloadHandler<CustomPacketPayload> handler) {
 	}
 
-	private record Packet(ResourceLocation id, byte[] bytes, PacketFlow flow, Player sender, Runnable task) {
+	private record Packet(PacketFlow flow, Runnable task) {
 	}
 
 	private record Context(PacketFlow flow, Player player) implements IPayloadContext {
@@ -40,34 +40,22 @@ public final class NetworkRegistry {
 	private static final List<Packet> QUEUE = new ArrayList<>();
 
 	@SuppressWarnings("unchecked")
-	static synchronized PayloadRegistrar register(PayloadRegistrar r, CustomPacketPayload.Type<?> type, StreamCodec<?, ?> codec, IPayloadHandler<?> handler, PacketFlow flow) {
-		if (PAYLOADS.putIfAbsent(type.id(), new Entry((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) codec, (IPayloadHandler<CustomPacketPayload>) handler, flow)) != null)
-			throw new IllegalStateException("Payload " + type.id() + " is already registered");
-		return r;
+	static void register(CustomPacketPayload.Type<?> type, StreamCodec<?, ?> codec, IPayloadHandler<?> handler) {
+		PAYLOADS.put(type.id(), new Entry((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) codec, (IPayloadHandler<CustomPacketPayload>) handler));
 	}
 
-	/** Stand-in: encodes and queues a payload; sender = the server player of a SERVERBOUND one. */
-	public static synchronized void send(PacketFlow flow, Player sender, CustomPacketPayload... payloads) {
+	/** Stand-in: sender = the server player of a SERVERBOUND payload. */
+	public static void send(PacketFlow flow, Player sender, CustomPacketPayload... payloads) {
 		for (CustomPacketPayload payload : payloads) {
+			Entry e = PAYLOADS.get(payload.type().id());
 			ByteBuf raw = Unpooled.buffer();
-			entry(payload.type().id(), flow).codec.encode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY), payload);
-			QUEUE.add(new Packet(payload.type().id(), Arrays.copyOf(raw.array(), raw.writerIndex()), flow, sender, null));
+			e.codec.encode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY), payload);
+			sendTask(flow, () -> e.handler.handle(e.codec.decode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY)), new Context(flow, flow == PacketFlow.SERVERBOUND ? sender : Minecraft.getInstance().player)));
 		}
 	}
 
-	/** Stand-in: queues a vanilla packet's effect (e.g. a container close) in order with the payloads. */
-	public static synchronized void sendTask(PacketFlow flow, Runnable task) {
-		QUEUE.add(new Packet(null, null, flow, null, task));
-	}
+	public static void sendTask(PacketFlow flow, Runnable task) { QUEUE.add(new Packet(flow, task)); }
 
-	private static Entry entry(ResourceLocation id, PacketFlow flow) {
-		Entry e = PAYLOADS.get(id);
-		if (e == null || e.flow != null && e.flow != flow)
-			throw new UnsupportedOperationException("Payload " + id + " is not registered for " + flow);
-		return e;
-	}
-
-	/** Stand-in: delivers the queued server-bound packets under SERVER, then the client-bound ones under CLIENT. */
 	public static void deliverQueued() {
 		EffectiveSide.run(LogicalSide.SERVER, () -> deliver(PacketFlow.SERVERBOUND));
 		EffectiveSide.run(LogicalSide.CLIENT, () -> deliver(PacketFlow.CLIENTBOUND));
@@ -75,20 +63,7 @@ public final class NetworkRegistry {
 
 	private static void deliver(PacketFlow flow) {
 		List<Packet> now = new ArrayList<>();
-		synchronized (NetworkRegistry.class) {
-			QUEUE.removeIf(p -> p.flow == flow && now.add(p));
-		}
-		for (Packet p : now) {
-			if (p.task != null) {
-				p.task.run();
-				continue;
-			}
-			Entry e = entry(p.id, flow);
-			ByteBuf raw = Unpooled.wrappedBuffer(p.bytes);
-			CustomPacketPayload payload = e.codec.decode(new RegistryFriendlyByteBuf(raw, RegistryAccess.EMPTY));
-			if (raw.isReadable())
-				throw new IllegalStateException("Payload " + p.id + " has bytes its codec did not read");
-			e.handler.handle(payload, new Context(flow, flow == PacketFlow.SERVERBOUND ? p.sender : Minecraft.getInstance().player));
-		}
+		QUEUE.removeIf(p -> p.flow == flow && now.add(p));
+		now.forEach(p -> p.task.run());
 	}
 }

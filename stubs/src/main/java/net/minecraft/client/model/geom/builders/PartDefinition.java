@@ -15,17 +15,11 @@ public class PartDefinition {
 		children.put(name, child);
 		return child;
 	}
-	public PartDefinition getChild(String name) { return children.get(name); }
 	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes.cubes, baked);
-		part.x = pose.x();
-		part.y = pose.y();
-		part.z = pose.z();
-		part.xRot = pose.xRot();
-		part.yRot = pose.yRot();
-		part.zRot = pose.zRot();
+		part.loadPose(pose);
 		return part;
 	}
 }

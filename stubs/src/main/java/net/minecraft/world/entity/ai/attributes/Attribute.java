@@ -9,5 +9,4 @@ public class Attribute {
 	}
 
 	public double getDefaultValue() { return defaultValue; }
-	public double sanitizeValue(double value) { return value; }
 }

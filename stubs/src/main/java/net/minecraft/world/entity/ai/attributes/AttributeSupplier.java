@@ -8,16 +8,14 @@ public class AttributeSupplier {
 	private final Map<Holder<Attribute>, Double> values;
 
 	AttributeSupplier(Map<Holder<Attribute>, Double> values) {
-		this.values = Map.copyOf(values);
+		this.values = values;
 	}
 
 	public static Builder builder() { return new Builder(); }
-	public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-	public double getBaseValue(Holder<Attribute> attribute) { return values.get(attribute); }
-	public AttributeInstance createInstance(Holder<Attribute> attribute) { return values.containsKey(attribute) ? new AttributeInstance(attribute, values.get(attribute)) : null; }
+	public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
 
 	public static class Builder {
-		private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
+		private final Map<Holder<Attribute>, Double> values = new HashMap<>();
 
 		public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
 		public AttributeSupplier build() { return new AttributeSupplier(values); }

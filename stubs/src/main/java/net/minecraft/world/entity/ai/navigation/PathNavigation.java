@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.ai.navigation;
 
 public class PathNavigation {
-	public boolean isDone() { return true; }
 	public void stop() {}
 }

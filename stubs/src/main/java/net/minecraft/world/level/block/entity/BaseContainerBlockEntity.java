@@ -3,30 +3,26 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.*;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container {
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 	protected abstract Component getDefaultName();
 	protected abstract NonNullList<ItemStack> getItems();
 	protected abstract void setItems(NonNullList<ItemStack> items);
 	protected abstract AbstractContainerMenu createMenu(int id, Inventory inventory);
-	public Component getName() { return getDefaultName(); }
-	public Component getDisplayName() { return getName(); }
-	public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) { return createMenu(id, inventory); }
 	public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
 	public ItemStack getItem(int slot) { return getItems().get(slot); }
 	public ItemStack removeItem(int slot, int amount) {
-		ItemStack s = amount <= 0 ? ItemStack.EMPTY : getItem(slot).split(amount);
 		setChanged();
-		return s;
+		return getItem(slot).split(amount);
 	}
 	public ItemStack removeItemNoUpdate(int slot) { return getItems().set(slot, ItemStack.EMPTY); }
 	public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); setChanged(); }
-	public boolean stillValid(Player player) { return level != null && level.getBlockEntity(worldPosition) == this; }
+	public boolean stillValid(Player player) { return level.getBlockEntity(worldPosition) == this; }
 	public void clearContent() { getItems().replaceAll(s -> ItemStack.EMPTY); }
 }

@@ -11,7 +11,6 @@ public abstract class BlockEntity {
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level level;
-	protected boolean remove;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos.immutable(); blockState = state; }
 	public BlockEntityType<?> getType() { return type; }
 	public Level getLevel() { return level; }
@@ -31,8 +30,4 @@ public abstract class BlockEntity {
 	}
 	public void setChanged() {
 	}
-	public boolean triggerEvent(int id, int param) { return false; }
-	public boolean isRemoved() { return remove; }
-	public void setRemoved() { remove = true; }
-	public void clearRemoved() { remove = false; }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -18,12 +18,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean is(TagKey<Block> tag) { return owner.hasTag(tag); }
-	public boolean isAir() { return owner.properties().isAir; }
-	public boolean canBeReplaced() { return owner.properties().replaceable; }
+	public boolean isAir() { return owner.properties.isAir; }
+	public boolean canBeReplaced() { return owner.properties.replaceable; }
 	public FluidState getFluidState() { return owner.getFluidState(this); }
-	public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties().destroyTime; }
-	public boolean requiresCorrectToolForDrops() { return owner.properties().requiresCorrectToolForDrops; }
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
+	public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
 	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
 	}

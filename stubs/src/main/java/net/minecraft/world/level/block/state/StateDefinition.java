@@ -13,7 +13,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 	StateDefinition(O owner, Map<String, Property<?>> properties, Factory<O, S> factory) { this.owner = owner; this.properties = properties; this.factory = factory; }
 	public Property<?> getProperty(String name) { return properties.get(name); }
 	public S any() {
-		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		Map<Property<?>, Comparable<?>> values = new HashMap<>();
 		properties.values().forEach(p -> values.put(p, p.getPossibleValues().iterator().next()));
 		return state(values);
 	}
@@ -23,7 +23,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 	}
 	public static class Builder<O, S extends StateHolder<O, S>> {
 		private final O owner;
-		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+		private final Map<String, Property<?>> properties = new HashMap<>();
 		public Builder(O owner) { this.owner = owner; }
 		public Builder<O, S> add(Property<?>... props) {
 			for (Property<?> p : props)

@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-	protected BooleanProperty(String name) { super(name, Boolean.class, java.util.List.of(false, true)); }
+	protected BooleanProperty(String name) { super(name, java.util.List.of(false, true)); }
 	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 }

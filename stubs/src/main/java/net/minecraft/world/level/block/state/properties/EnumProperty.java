@@ -1,12 +1,10 @@
 // Stand-in (not the real game).
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.*;
+import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-	protected EnumProperty(String name, Class<T> clazz, List<T> values) { super(name, clazz, values); }
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-	}
+	protected EnumProperty(String name, List<T> values) { super(name, values); }
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) { return new EnumProperty<>(name, List.of(clazz.getEnumConstants())); }
 }
