@@ -14,9 +14,9 @@ import net.minecraft.world.level.block.Blocks;
 
 /** Job 4: the space and down keys move a player standing on an elevator block to the next one in its column. */
 class ElevatorTest {
-	/** Clears the column at x, z (y 60..80), puts elevator blocks at the given heights and the player at feet y 64. */
+	/** Clears the column at x, z (y 60..90), puts elevator blocks at the given heights and the player at feet y 64. */
 	private static void column(int x, int... elevators) {
-		Game.fill(x, 60, 5, x, 80, 5, Blocks.AIR.defaultBlockState());
+		Game.fill(x, 60, 5, x, 90, 5, Blocks.AIR.defaultBlockState());
 		for (int y : elevators)
 			Game.level.setBlock(new BlockPos(x, y, 5), MoxModBlocks.ELEVATOR_BLOCK.get().defaultBlockState(), 3);
 		Game.reset(x + 0.5, 64, 5.5);
@@ -45,7 +45,8 @@ class ElevatorTest {
 	void nothingMovesOffAnElevatorOrWithoutAnotherInReach() {
 		column(310, 70);
 		assertEquals(64, press(GLFW.GLFW_KEY_SPACE));
-		column(320, 63);
+		// The next elevator is 24 blocks above the feet, one past the search.
+		column(320, 63, 88);
 		assertEquals(64, press(GLFW.GLFW_KEY_SPACE));
 		assertEquals(64, press(GLFW.GLFW_KEY_LEFT_SHIFT));
 	}
