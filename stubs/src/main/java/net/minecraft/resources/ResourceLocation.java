@@ -17,7 +17,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
 	public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
-	public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 	public String toString() { return namespace + ":" + path; }

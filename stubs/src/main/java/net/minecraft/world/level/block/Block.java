@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -34,7 +33,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState defaultBlockState() { return defaultBlockState; }
 	public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState; }
-	public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 	public boolean hasTag(TagKey<Block> tag) { return tags.contains(tag.location().getPath()); }
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {

@@ -15,14 +15,7 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	protected abstract NonNullList<ItemStack> getItems();
 	protected abstract void setItems(NonNullList<ItemStack> items);
 	protected abstract AbstractContainerMenu createMenu(int id, Inventory inventory);
-	public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
 	public ItemStack getItem(int slot) { return getItems().get(slot); }
-	public ItemStack removeItem(int slot, int amount) {
-		setChanged();
-		return getItem(slot).split(amount);
-	}
 	public ItemStack removeItemNoUpdate(int slot) { return getItems().set(slot, ItemStack.EMPTY); }
 	public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); setChanged(); }
-	public boolean stillValid(Player player) { return level.getBlockEntity(worldPosition) == this; }
-	public void clearContent() { getItems().replaceAll(s -> ItemStack.EMPTY); }
 }
