@@ -23,7 +23,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 class XpMachineTest {
 	private static final BlockPos POS = new BlockPos(502, 64, 2);
 
-	/** Fresh player at the given level with the machine's screen open; a glass bottle shift-clicked into slot 0 if asked. */
+	/** Fresh player at the given level with the machine's screen open; three glass bottles shift-clicked into slot 0 if asked. */
 	private static MoxModMenus.MenuAccessor open(int lvl, boolean bottle) {
 		Game.reset(500.5, 64, 0.5);
 		Game.level.setBlock(POS, MoxModBlocks.XP_MACHINE.get().defaultBlockState(), 3);
@@ -31,7 +31,7 @@ class XpMachineTest {
 		Game.useOn(POS, Direction.UP);
 		Game.tick(1);
 		if (bottle) {
-			Game.player.getInventory().setItem(0, new ItemStack(Items.GLASS_BOTTLE));
+			Game.player.getInventory().setItem(0, new ItemStack(Items.GLASS_BOTTLE, 3));
 			Game.player.containerMenu.quickMoveStack(Game.player, 29);
 		}
 		return (MoxModMenus.MenuAccessor) Game.player.containerMenu;
@@ -58,14 +58,22 @@ class XpMachineTest {
 		assertEquals(1, out.getCount());
 		assertEquals(12.0, out.get(DataComponents.CUSTOM_DATA).copyTag().getDouble("xpamont"));
 		assertEquals("148.0", box("OutputXP"));
+		Game.player.containerMenu.quickMoveStack(Game.player, 1);
+		assertEquals(9, Game.player.experienceLevel);
+		assertEquals(13, Math.round(Game.player.experienceProgress * 25));
+		assertEquals(2, menu.getSlots().get(0).getItem().getCount());
+		Game.tick(1);
+		assertFalse(menu.getSlots().get(1).getItem().isEmpty());
 		Game.mc.player.closeContainer();
 		Game.tick(1);
 		Inventory inv = Game.player.getInventory();
-		inv.selected = 1;
+		assertEquals(2, inv.items.stream().filter(s -> !s.isEmpty()).count());
+		assertEquals(2, inv.getItem(0).getCount());
+		inv.selected = 8;
 		assertEquals(MoxModItems.FILED_XP_BOTTLE.get(), inv.getSelected().getItem());
-		int before = Game.player.totalExperience;
 		Game.player.gameMode.useItem(Game.player, Game.level, inv.getSelected(), InteractionHand.MAIN_HAND);
-		assertEquals(before + 12, Game.player.totalExperience);
+		assertEquals(10, Game.player.experienceLevel);
+		assertEquals(0, Game.player.experienceProgress);
 		assertTrue(inv.getSelected().isEmpty());
 	}
 

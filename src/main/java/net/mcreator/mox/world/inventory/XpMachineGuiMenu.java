@@ -7,6 +7,7 @@ import java.util.Map;
 import net.mcreator.mox.init.MoxModMenus;
 import net.mcreator.mox.procedures.XpFillingProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -47,6 +49,14 @@ public class XpMachineGuiMenu extends AbstractContainerMenu implements MoxModMen
 			public boolean mayPlace(ItemStack stack) {
 				return false;
 			}
+
+			@Override
+			public void onTake(Player player, ItemStack stack) {
+				super.onTake(player, stack);
+				// Taking the filled bottle pays for it: its points and one glass bottle.
+				player.giveExperiencePoints(-(int) stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("xpamont"));
+				internal.extractItem(0, 1, false);
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
@@ -77,6 +87,8 @@ public class XpMachineGuiMenu extends AbstractContainerMenu implements MoxModMen
 				slot.set(ItemStack.EMPTY);
 			else
 				slot.setChanged();
+			if (index == 1)
+				slot.onTake(playerIn, itemstack);
 		}
 		return itemstack;
 	}
@@ -84,13 +96,9 @@ public class XpMachineGuiMenu extends AbstractContainerMenu implements MoxModMen
 	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
-		// The machine keeps nothing: both slots go back to the player.
-		if (playerIn instanceof ServerPlayer) {
-			for (int i = 0; i < internal.getSlots(); ++i) {
-				playerIn.getInventory().placeItemBackInInventory(internal.getStackInSlot(i));
-				internal.setStackInSlot(i, ItemStack.EMPTY);
-			}
-		}
+		// The glass bottles go back to the player; the unpaid filled bottle in slot 1 does not.
+		if (playerIn instanceof ServerPlayer)
+			playerIn.getInventory().placeItemBackInInventory(internal.extractItem(0, 99, false));
 	}
 
 	@Override

@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -17,6 +18,7 @@ public class Slot {
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
 	public ItemStack remove(int amount) { ItemStack s = getItem().split(amount); setChanged(); return s; }
 	public void setChanged() { container.setChanged(); }
+	public void onTake(Player player, ItemStack stack) { setChanged(); }
 	public boolean mayPlace(ItemStack stack) { return true; }
 	public int getMaxStackSize() { return container.getMaxStackSize(); }
 	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }

@@ -62,10 +62,16 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** The bar fills by points / points needed for the next level, levelling up as it passes 1. */
+	/** The bar fills by points / points needed for the next level, levelling up as it passes 1 and down below 0. */
 	public void giveExperiencePoints(int points) {
 		experienceProgress += (float) points / getXpNeededForNextLevel();
-		totalExperience += points;
+		totalExperience = Math.max(0, totalExperience + points);
+		while (experienceProgress < 0 && experienceLevel > 0) {
+			experienceProgress *= getXpNeededForNextLevel();
+			experienceLevel--;
+			experienceProgress = 1 + experienceProgress / getXpNeededForNextLevel();
+		}
+		experienceProgress = Math.max(0, experienceProgress);
 		while (experienceProgress >= 1) {
 			experienceProgress = (experienceProgress - 1) * getXpNeededForNextLevel();
 			experienceLevel++;
