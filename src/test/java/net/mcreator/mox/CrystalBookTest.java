@@ -13,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.mox.client.gui.CrystalsBookScreen;
 import net.mcreator.mox.init.MoxModItems;
+import net.mcreator.mox.jei_recipes.RawCrystalClickingRecipe;
 import net.mcreator.mox.world.inventory.CrystalsBookMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.ImageButton;
@@ -80,5 +81,23 @@ class CrystalBookTest {
 		assertEquals(0, h.getSlots());
 		assertFalse(h.isItemValid(0, new ItemStack(MoxModItems.CRYSTAL_BOOK.get())));
 		assertTrue(h.isItemValid(0, new ItemStack(Items.DIAMOND)));
+	}
+
+	/** Job 12: six uses of six raw crystals give six of the recipe's outputs; a diamond does nothing. */
+	@Test
+	void rawCrystalsOpenIntoTheRecipesOutputs() {
+		Game.reset(810, 64, 10);
+		Game.player.getInventory().setItem(0, new ItemStack(MoxModItems.RAW_CRYSTAL.get(), 6));
+		Game.player.getInventory().setItem(1, new ItemStack(Items.DIAMOND));
+		for (int i = 0; i < 6; i++)
+			Game.player.gameMode.useItem(Game.player, Game.level, Game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		Game.player.getInventory().selected = 1;
+		Game.player.gameMode.useItem(Game.player, Game.level, Game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		List<String> outputs = Game.level.getRecipeManager().getAllRecipesFor(RawCrystalClickingRecipe.Type.INSTANCE).get(0).value().getResultItems().stream().map(ItemStack::toString).toList();
+		assertEquals(14, outputs.size());
+		List<ItemStack> got = Game.player.getInventory().items.stream().filter(s -> !s.isEmpty() && !s.is(Items.DIAMOND)).toList();
+		assertEquals(6, got.stream().mapToInt(ItemStack::getCount).sum());
+		got.forEach(s -> assertTrue(outputs.contains(s.copyWithCount(1).toString()), s.toString()));
+		assertEquals(1, Game.player.getInventory().getItem(1).getCount());
 	}
 }

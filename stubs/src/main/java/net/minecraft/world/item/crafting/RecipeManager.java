@@ -10,6 +10,7 @@ import java.util.regex.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
 
 public class RecipeManager {
 	private static final Pattern PATH = Pattern.compile("data/([^/]+)/recipe/(.+)\\.json");
@@ -20,6 +21,10 @@ public class RecipeManager {
 	@SuppressWarnings("unchecked")
 	public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
 		return recipes().values().stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
+	}
+
+	public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
+		return getAllRecipesFor(type).stream().filter(h -> h.value().matches(input, level)).findFirst();
 	}
 
 	/** Reads data/<ns>/recipe/*.json from the class-path directories, each through its serializer's codec. */
