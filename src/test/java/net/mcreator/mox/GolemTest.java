@@ -16,10 +16,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-/** Job 11: the spawn egg spawns the lucky block golem with its attributes; the client renders it. */
+/** Job 11: the spawn egg and the built pattern spawn the lucky block golem with its attributes; the client renders it. */
 class GolemTest {
 	/** The player uses a spawn egg on top of stone at (x, 60, 10); the golems near it, as the level holds them. */
 	private static List<LuckyBlockGolemEntity> spawn(int x, Level level) {
@@ -59,5 +60,35 @@ class GolemTest {
 		// drawn turned: head 10 degrees off the body (the body part turns a quarter of that); then turned back
 		assertEquals(Math.toRadians(10) / 4, r.getModel().body.yRot, 1e-5);
 		assertEquals(yRot, golem.getYRot());
+	}
+
+	/** The player builds the JEI pattern on stone at (1000, 60, 10), the pumpkin last; first without the east arm. */
+	@Test
+	void buildingThePatternSpawnsTheGolem() {
+		BlockPos floor = new BlockPos(1000, 60, 10), core = floor.offset(0, 2, 0);
+		for (boolean eastArm : new boolean[] {false, true}) {
+			Game.reset(997.5, 61, 7.5);
+			Game.fill(998, 61, 8, 1002, 64, 12, Blocks.AIR.defaultBlockState());
+			Game.level.setBlock(floor, Blocks.STONE.defaultBlockState(), 3);
+			place(floor, Direction.UP, MoxModBlocks.LUCKY_BLOCK.get());
+			place(floor.above(), Direction.UP, MoxModBlocks.LUCKY_BLOCK_CORE.get());
+			place(core, Direction.WEST, MoxModBlocks.LUCKY_BLOCK.get());
+			if (eastArm)
+				place(core, Direction.EAST, MoxModBlocks.LUCKY_BLOCK.get());
+			place(core, Direction.UP, Blocks.CARVED_PUMPKIN);
+			List<LuckyBlockGolemEntity> golems = Game.level.getEntitiesOfClass(LuckyBlockGolemEntity.class, new AABB(floor).inflate(3));
+			assertEquals(eastArm ? 1 : 0, golems.size());
+			assertEquals(eastArm, Game.level.getBlockState(core.above()).isAir());
+		}
+		LuckyBlockGolemEntity golem = Game.level.getEntitiesOfClass(LuckyBlockGolemEntity.class, new AABB(floor).inflate(3)).get(0);
+		assertEquals(floor.above(), golem.blockPosition());
+		assertEquals(100, golem.getHealth());
+		for (BlockPos p : List.of(floor.above(), core, core.offset(-1, 0, 0), core.offset(1, 0, 0)))
+			assertTrue(Game.level.getBlockState(p).isAir());
+	}
+
+	private static void place(BlockPos on, Direction face, Block block) {
+		Game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(block));
+		Game.useOn(on, face);
 	}
 }

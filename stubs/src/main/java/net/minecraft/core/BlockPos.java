@@ -10,6 +10,7 @@ public class BlockPos extends Vec3i {
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
 	public BlockPos below() { return relative(Direction.DOWN); }
+	public BlockPos above() { return relative(Direction.UP); }
 	public BlockPos south() { return relative(Direction.SOUTH); }
 	public BlockPos immutable() { return this; }
 }

@@ -60,6 +60,10 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 			be.setLevel(this);
 			blockEntities.put(pos, be);
 		}
+		state.onPlace(this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction d : Direction.values())
+				getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), state.getBlock(), pos, false);
 		return true;
 	}
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
