@@ -3,17 +3,24 @@ package net.mcreator.mox;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.mox.init.MoxModBlocks;
 import net.mcreator.mox.init.MoxModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 
-/** Job 3: the netherite hammer breaks the 3x3 plane, given by pitch and facing, around the block looked at. */
+/** Job 3: the netherite hammer breaks the 3x3 plane, given by pitch and facing, around the block looked at; job 13: drops. */
 class HammerTest {
 	/**
 	 * The player at (x, 64, z) looks by yRot/xRot at a 3x3x3 stone cube around c, with dirt at the given place (if any), and breaks
@@ -65,5 +72,25 @@ class HammerTest {
 		BlockPos centre = new BlockPos(240, 65, 2), side = new BlockPos(241, 65, 2);
 		assertEquals(Set.of(centre), mine(240.5, 0.5, 0, 0, true, centre.south(), centre, null));
 		assertEquals(Set.of(side), mine(240.5, 0.5, 0, 0, false, centre.south(), side, null));
+	}
+
+	/** Job 13: mined with a diamond hammer, each mox block but the lucky block drops what its loot table says; compact coal ore by hand drops nothing. */
+	@Test
+	void minedBlocksDropWhatTheirLootTablesSay() {
+		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet())
+			if (id.getNamespace().equals("mox") && !id.getPath().equals("lucky_block"))
+				assertEquals(List.of("1 " + (id.getPath().equals("crystal_ore") ? "mox:raw_crystal" : id)), drops(BuiltInRegistries.BLOCK.get(id), MoxModItems.DIAMOND_HAMMER.get()), id.toString());
+		assertEquals(List.of(), drops(MoxModBlocks.COMPACT_COAL_ORE.get(), Items.AIR));
+	}
+
+	private static List<String> drops(Block block, Item tool) {
+		BlockPos pos = new BlockPos(250, 64, 2);
+		Game.reset(250.5, 64, 0.5);
+		Game.level.setBlock(pos, block.defaultBlockState(), 3);
+		Game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(tool));
+		Game.player.gameMode.destroyBlock(pos);
+		List<ItemEntity> drops = Game.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2));
+		drops.forEach(ItemEntity::discard);
+		return drops.stream().map(e -> e.getItem().toString()).toList();
 	}
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.*;
 
 import net.mcreator.mox.init.MoxModBlocks;
+import net.mcreator.mox.init.MoxModItems;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -16,6 +17,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.AABB;
@@ -60,6 +62,7 @@ class LuckyBlockTest {
 		player.gameMode.destroyBlock(pos);
 		assertTrue(List.of(Blocks.AIR, Blocks.GOLD_BLOCK, Blocks.LAVA, Blocks.BEDROCK, MoxModBlocks.LUCKY_BLOCK.get()).contains(level.getBlockState(pos).getBlock()));
 		assertFalse(log(mark, "chat: ").isEmpty());
+		assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).stream().noneMatch(e -> e.getItem().is(MoxModItems.LUCKY_BLOCK.get())));
 		assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(ResourceLocation.parse("mox:lucky_block_advancement"))).isDone());
 		tick(200);
 	}
