@@ -87,8 +87,7 @@ public class XpMachineGuiMenu extends AbstractContainerMenu implements MoxModMen
 				slot.set(ItemStack.EMPTY);
 			else
 				slot.setChanged();
-			if (index == 1)
-				slot.onTake(playerIn, itemstack);
+			slot.onTake(playerIn, itemstack);
 		}
 		return itemstack;
 	}
