@@ -112,6 +112,8 @@ class WandTest {
 		level.setBlock(new BlockPos(148, 61, 2), Blocks.GLASS.defaultBlockState(), 3);
 		BlockPos water = new BlockPos(147, 61, 1);
 		level.setBlock(water, Blocks.WATER.defaultBlockState(), 3);
+		BlockPos bars = new BlockPos(146, 61, 1);
+		level.setBlock(bars, Blocks.IRON_BARS.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true), 3);
 		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Blocks.OAK_STAIRS.asItem(), 20));
 		player.getInventory().add(new ItemStack(ST, 20));
 		use(new BlockPos(147, 60, 2), false);
@@ -121,6 +123,13 @@ class WandTest {
 		assertTrue(level.getBlockState(water).getValue(BlockStateProperties.WATERLOGGED));
 		assertTrue(level.getBlockState(new BlockPos(146, 61, 2)).isAir());
 		assertTrue(level.getBlockState(new BlockPos(148, 61, 2)).is(Blocks.GLASS));
+		assertTrue(level.getBlockState(bars).is(Blocks.IRON_BARS));
+		// a copied waterlogged floor is placed dry into the air
+		area(145, 20, 5, MoxModItems.IRON_BUILDER_WAND.get());
+		player.setGameMode(GameType.CREATIVE);
+		fill(145, 60, 20, 149, 60, 24, Blocks.OAK_STAIRS.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true));
+		use(new BlockPos(147, 60, 22), false);
+		assertFalse(level.getBlockState(new BlockPos(147, 61, 22)).getValue(BlockStateProperties.WATERLOGGED));
 		// four fills copying an x-axis log floor, in creative: only three undos
 		area(145, 10, 5, MoxModItems.STONE_BUILDER_WAND.get());
 		player.setGameMode(GameType.CREATIVE);

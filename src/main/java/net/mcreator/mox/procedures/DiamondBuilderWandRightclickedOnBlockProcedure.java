@@ -26,7 +26,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -105,16 +104,16 @@ public class DiamondBuilderWandRightclickedOnBlockProcedure {
 							// the clicked one, so the new layer follows the shape of that surface.
 							boolean supported = backState.getBlock() == backingBlock;
 							BlockState currentState = world.getBlockState(pos);
-							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER);
+							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER) && currentState.canBeReplaced();
 							boolean canReplace = currentState.isAir() || isWater;
 							if (!canReplace || !supported)
 								continue;
 							// Copying the backing state keeps its properties, such as facing. An
 							// off-hand block is placed in its default state.
 							BlockState stateToPlace = sourceIsOffhand ? blockToPlace.defaultBlockState() : backState;
-							// Waterloggable blocks placed into water keep the water.
-							if (isWater && stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
-								stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, true);
+							// A waterloggable block is waterlogged only where it replaces water.
+							if (stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
+								stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, isWater);
 							world.setBlock(pos, stateToPlace, 3);
 							// An immutable copy of the position is stored, so the undo later
 							// targets this exact spot.
@@ -161,11 +160,12 @@ public class DiamondBuilderWandRightclickedOnBlockProcedure {
 					if (batch != null && !batch.isEmpty()) {
 						for (ConstructionWandMemory.PlacedBlock pb : batch) {
 							BlockState currentState = world.getBlockState(pb.pos);
-							// Only blocks still in exactly the recorded state are removed.
+							// Only blocks still of the recorded block are removed, whatever
+							// shape their neighbours gave them since; water they held stays.
 							// Survival players get one item back for each, dropped on the ground
 							// if the inventory is full.
-							if (currentState.equals(pb.state)) {
-								world.setBlock(pb.pos, Blocks.AIR.defaultBlockState(), 3);
+							if (currentState.is(pb.state.getBlock())) {
+								world.setBlock(pb.pos, pb.state.getFluidState().createLegacyBlock(), 3);
 								if (!player.isCreative()) {
 									ItemStack refund = new ItemStack(pb.state.getBlock().asItem());
 									if (!player.getInventory().add(refund)) {

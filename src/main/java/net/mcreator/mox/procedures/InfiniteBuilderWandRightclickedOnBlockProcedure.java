@@ -29,7 +29,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -139,7 +138,7 @@ public class InfiniteBuilderWandRightclickedOnBlockProcedure {
 							BlockState backState = world.getBlockState(backPos);
 							boolean supported = backState.getBlock() == backingBlock;
 							BlockState currentState = world.getBlockState(pos);
-							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER);
+							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER) && currentState.canBeReplaced();
 							boolean canReplace = currentState.isAir() || isWater;
 							// Failed positions are not expanded, so the fill stops at obstacles
 							// and at gaps in the backing surface.
@@ -147,13 +146,13 @@ public class InfiniteBuilderWandRightclickedOnBlockProcedure {
 								// When placing from offhand, use the block's default state.
 								// When placing from the main hand block, mirror the exact block behind the new position.
 								BlockState stateToPlace = sourceIsOffhand ? blockToPlace.defaultBlockState() : backState;
-								// Waterlogging keeps the water in place when a block that supports
-								// it replaces water.
-								if (isWater && stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
-									stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, true);
+								// A block that supports waterlogging is waterlogged only where it
+								// replaces water.
+								if (stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
+									stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, isWater);
 								world.setBlock(pos, stateToPlace, 3);
-								// The exact placed state is recorded so undo can tell whether the
-								// block changed since.
+								// The placed state is recorded so undo can tell whether the block
+								// was replaced since.
 								batch.add(new ConstructionWandMemory.PlacedBlock(pos.immutable(), stateToPlace));
 								placed++;
 								for (Direction d : planeDirs) {
@@ -198,9 +197,9 @@ public class InfiniteBuilderWandRightclickedOnBlockProcedure {
 						return;
 					for (ConstructionWandMemory.PlacedBlock pb : batch) {
 						BlockState currentState = world.getBlockState(pb.pos);
-						// Only undo the block if it hasn't been broken/changed between placement and undo.
-						if (currentState.equals(pb.state)) {
-							world.setBlock(pb.pos, Blocks.AIR.defaultBlockState(), 3);
+						// Only undo the block if it hasn't been broken/replaced between placement and undo; water it held stays.
+						if (currentState.is(pb.state.getBlock())) {
+							world.setBlock(pb.pos, pb.state.getFluidState().createLegacyBlock(), 3);
 							if (!player.isCreative()) {
 								// One item per removed block; if the inventory is full it is
 								// dropped instead of lost.

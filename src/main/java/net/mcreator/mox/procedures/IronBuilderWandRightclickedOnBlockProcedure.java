@@ -26,7 +26,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -111,7 +110,7 @@ public class IronBuilderWandRightclickedOnBlockProcedure {
 							BlockState backState = world.getBlockState(backPos);
 							boolean supported = backState.getBlock() == backingBlock;
 							BlockState currentState = world.getBlockState(pos);
-							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER);
+							boolean isWater = world.getFluidState(pos).is(FluidTags.WATER) && currentState.canBeReplaced();
 							// Only air or water is replaced; a failed position is not expanded
 							// further.
 							boolean canReplace = currentState.isAir() || isWater;
@@ -119,8 +118,8 @@ public class IronBuilderWandRightclickedOnBlockProcedure {
 								// When placing from offhand, use the block's default state.
 								// When placing from the main hand block, mirror the exact block behind the new position.
 								BlockState stateToPlace = sourceIsOffhand ? blockToPlace.defaultBlockState() : backState;
-								if (isWater && stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
-									stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, true);
+								if (stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED))
+									stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, isWater);
 								// Flag 3 updates neighbours and sends the change to clients.
 								world.setBlock(pos, stateToPlace, 3);
 								batch.add(new ConstructionWandMemory.PlacedBlock(pos.immutable(), stateToPlace));
@@ -168,9 +167,9 @@ public class IronBuilderWandRightclickedOnBlockProcedure {
 						return;
 					for (ConstructionWandMemory.PlacedBlock pb : batch) {
 						BlockState currentState = world.getBlockState(pb.pos);
-						// Only undo the block if it hasn't been broken/changed between placement and undo.
-						if (currentState.equals(pb.state)) {
-							world.setBlock(pb.pos, Blocks.AIR.defaultBlockState(), 3);
+						// Only undo the block if it hasn't been broken/replaced between placement and undo; water it held stays.
+						if (currentState.is(pb.state.getBlock())) {
+							world.setBlock(pb.pos, pb.state.getFluidState().createLegacyBlock(), 3);
 							if (!player.isCreative()) {
 								ItemStack refund = new ItemStack(pb.state.getBlock().asItem());
 								// Refunds that do not fit in the inventory are dropped at the

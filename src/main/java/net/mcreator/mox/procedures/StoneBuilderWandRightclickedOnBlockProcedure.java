@@ -26,7 +26,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -146,7 +145,7 @@ public class StoneBuilderWandRightclickedOnBlockProcedure {
                             boolean supported = backState.getBlock() == backingBlock;
 
                             BlockState currentState = world.getBlockState(pos);
-                            boolean isWater    = world.getFluidState(pos).is(FluidTags.WATER);
+                            boolean isWater    = world.getFluidState(pos).is(FluidTags.WATER) && currentState.canBeReplaced();
                             boolean canReplace = currentState.isAir() || isWater;
 
                             // Only cells that were filled spread to their neighbours. A blocked or
@@ -156,10 +155,10 @@ public class StoneBuilderWandRightclickedOnBlockProcedure {
                                         ? blockToPlace.defaultBlockState()
                                         : backState;
 
-                                // Filling a water cell keeps the water when the state can be
-                                // waterlogged.
-                                if (isWater && stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED)) {
-                                    stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, true);
+                                // A state that can be waterlogged is waterlogged only where it
+                                // fills a water cell.
+                                if (stateToPlace.hasProperty(BlockStateProperties.WATERLOGGED)) {
+                                    stateToPlace = stateToPlace.setValue(BlockStateProperties.WATERLOGGED, isWater);
                                 }
 
                                 world.setBlock(pos, stateToPlace, Block.UPDATE_ALL);
@@ -219,10 +218,11 @@ public class StoneBuilderWandRightclickedOnBlockProcedure {
                     if (batch != null && !batch.isEmpty()) {
                         for (ConstructionWandMemory.PlacedBlock pb : batch) {
                             BlockState currentState = world.getBlockState(pb.pos);
-                            // Only blocks still exactly as placed are removed and refunded. Blocks
-                            // changed or broken since then are left alone.
-                            if (currentState.equals(pb.state)) {
-                                world.setBlock(pb.pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+                            // Only blocks still of the placed kind are removed and refunded,
+                            // leaving any water they held. Blocks broken or replaced since then
+                            // are left alone.
+                            if (currentState.is(pb.state.getBlock())) {
+                                world.setBlock(pb.pos, pb.state.getFluidState().createLegacyBlock(), Block.UPDATE_ALL);
                                 if (!player.isCreative()) {
                                     // Refunds one item per removed block, dropping it at the
                                     // player if the inventory is full.
