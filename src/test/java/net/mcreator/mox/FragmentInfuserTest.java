@@ -72,11 +72,12 @@ class FragmentInfuserTest {
 	@Test
 	void takingAnItemOutRefundsTheTakenFragments() {
 		FragmentInfuserGuiMenu menu = press(Items.BOOK, -1);
+		menu.getSlot(4).set(new ItemStack(F[4], 3));
 		Game.tick(30);
 		menu.quickMoveStack(Game.player, 3);
 		Game.tick(30);
 		for (int i = 0; i < 5; i++)
-			assertEquals(i == 3 ? 0 : 1, menu.getSlot(i).getItem().getCount());
+			assertEquals(i == 3 ? 0 : i == 4 ? 3 : 1, menu.getSlot(i).getItem().getCount());
 		assertEquals(Items.BOOK, menu.getSlot(5).getItem().getItem());
 
 		menu = press(Items.BOOK, -1);

@@ -111,32 +111,31 @@ public class FragmentInfuseProcedure {
 													} else {
 														// Full refund. Each consumed slot gets a fixed
 														// fragment type: 0 pink, 1 red, 4 green, 3 yellow, 2
-														// blue. set replaces whatever is left in the slot
-														// with exactly one fragment rather than adding one
-														// to it.
+														// blue. set puts back what is left in the slot plus
+														// the one fragment taken from it.
 														if (entity instanceof Player _plr17 && _plr17.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 															(_menu.getSlots().get(0)).set(_setstack);
 														}
 														if (entity instanceof Player _plr18 && _plr18.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 															(_menu.getSlots().get(1)).set(_setstack);
 														}
 														if (entity instanceof Player _plr19 && _plr19.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 															(_menu.getSlots().get(4)).set(_setstack);
 														}
 														if (entity instanceof Player _plr20 && _plr20.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.YELLOW_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 3) + 1);
 															(_menu.getSlots().get(3)).set(_setstack);
 														}
 														if (entity instanceof Player _plr21 && _plr21.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.BLUE_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 															(_menu.getSlots().get(2)).set(_setstack);
 														}
 														// One broadcast covers all five slot writes above.
@@ -149,22 +148,22 @@ public class FragmentInfuseProcedure {
 												// which were already taken, get a fragment back.
 												if (entity instanceof Player _plr23 && _plr23.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 													(_menu.getSlots().get(0)).set(_setstack);
 												}
 												if (entity instanceof Player _plr24 && _plr24.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 													(_menu.getSlots().get(1)).set(_setstack);
 												}
 												if (entity instanceof Player _plr25 && _plr25.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 													(_menu.getSlots().get(4)).set(_setstack);
 												}
 												if (entity instanceof Player _plr26 && _plr26.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.YELLOW_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 3) + 1);
 													(_menu.getSlots().get(3)).set(_setstack);
 												}
 												if (entity instanceof Player _plr27 && _plr27.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -176,17 +175,17 @@ public class FragmentInfuseProcedure {
 										// fragment back.
 										if (entity instanceof Player _plr28 && _plr28.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 											(_menu.getSlots().get(0)).set(_setstack);
 										}
 										if (entity instanceof Player _plr29 && _plr29.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 											(_menu.getSlots().get(1)).set(_setstack);
 										}
 										if (entity instanceof Player _plr30 && _plr30.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 											(_menu.getSlots().get(4)).set(_setstack);
 										}
 										if (entity instanceof Player _plr31 && _plr31.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -197,12 +196,12 @@ public class FragmentInfuseProcedure {
 								// Slot 4 was empty, so only slots 0 and 1 get a fragment back.
 								if (entity instanceof Player _plr32 && _plr32.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 									ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-									_setstack.setCount(1);
+									_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 									(_menu.getSlots().get(0)).set(_setstack);
 								}
 								if (entity instanceof Player _plr33 && _plr33.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 									ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-									_setstack.setCount(1);
+									_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 									(_menu.getSlots().get(1)).set(_setstack);
 								}
 								if (entity instanceof Player _plr34 && _plr34.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -213,7 +212,7 @@ public class FragmentInfuseProcedure {
 						// Slot 1 was empty, so only slot 0 gets its fragment back.
 						if (entity instanceof Player _plr35 && _plr35.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 							ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-							_setstack.setCount(1);
+							_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 							(_menu.getSlots().get(0)).set(_setstack);
 						}
 						if (entity instanceof Player _plr36 && _plr36.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -287,27 +286,27 @@ public class FragmentInfuseProcedure {
 														// chain's refunds.
 														if (entity instanceof Player _plr53 && _plr53.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 															(_menu.getSlots().get(0)).set(_setstack);
 														}
 														if (entity instanceof Player _plr54 && _plr54.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 															(_menu.getSlots().get(1)).set(_setstack);
 														}
 														if (entity instanceof Player _plr55 && _plr55.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 															(_menu.getSlots().get(4)).set(_setstack);
 														}
 														if (entity instanceof Player _plr56 && _plr56.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.YELLOW_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 3) + 1);
 															(_menu.getSlots().get(3)).set(_setstack);
 														}
 														if (entity instanceof Player _plr57 && _plr57.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 															ItemStack _setstack = new ItemStack(MoxModItems.BLUE_FRAGMENT.get()).copy();
-															_setstack.setCount(1);
+															_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 															(_menu.getSlots().get(2)).set(_setstack);
 														}
 														if (entity instanceof Player _plr58 && _plr58.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -317,22 +316,22 @@ public class FragmentInfuseProcedure {
 											} else {
 												if (entity instanceof Player _plr59 && _plr59.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 													(_menu.getSlots().get(0)).set(_setstack);
 												}
 												if (entity instanceof Player _plr60 && _plr60.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 													(_menu.getSlots().get(1)).set(_setstack);
 												}
 												if (entity instanceof Player _plr61 && _plr61.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 													(_menu.getSlots().get(4)).set(_setstack);
 												}
 												if (entity instanceof Player _plr62 && _plr62.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 													ItemStack _setstack = new ItemStack(MoxModItems.YELLOW_FRAGMENT.get()).copy();
-													_setstack.setCount(1);
+													_setstack.setCount(getAmountInGUISlot(entity, 3) + 1);
 													(_menu.getSlots().get(3)).set(_setstack);
 												}
 												if (entity instanceof Player _plr63 && _plr63.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -342,17 +341,17 @@ public class FragmentInfuseProcedure {
 									} else {
 										if (entity instanceof Player _plr64 && _plr64.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 											(_menu.getSlots().get(0)).set(_setstack);
 										}
 										if (entity instanceof Player _plr65 && _plr65.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 											(_menu.getSlots().get(1)).set(_setstack);
 										}
 										if (entity instanceof Player _plr66 && _plr66.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 											ItemStack _setstack = new ItemStack(MoxModItems.GREEN_FRAGMENT.get()).copy();
-											_setstack.setCount(1);
+											_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 											(_menu.getSlots().get(4)).set(_setstack);
 										}
 										if (entity instanceof Player _plr68 && _plr68.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -362,12 +361,12 @@ public class FragmentInfuseProcedure {
 							} else {
 								if (entity instanceof Player _plr69 && _plr69.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 									ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-									_setstack.setCount(1);
+									_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 									(_menu.getSlots().get(0)).set(_setstack);
 								}
 								if (entity instanceof Player _plr70 && _plr70.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 									ItemStack _setstack = new ItemStack(MoxModItems.RED_FRAGMENT.get()).copy();
-									_setstack.setCount(1);
+									_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 									(_menu.getSlots().get(1)).set(_setstack);
 								}
 								if (entity instanceof Player _plr72 && _plr72.containerMenu instanceof MoxModMenus.MenuAccessor)
@@ -377,7 +376,7 @@ public class FragmentInfuseProcedure {
 					} else {
 						if (entity instanceof Player _plr73 && _plr73.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 							ItemStack _setstack = new ItemStack(MoxModItems.PINK_FRAGMENT.get()).copy();
-							_setstack.setCount(1);
+							_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
 							(_menu.getSlots().get(0)).set(_setstack);
 						}
 						if (entity instanceof Player _plr75 && _plr75.containerMenu instanceof MoxModMenus.MenuAccessor)
