@@ -34,9 +34,9 @@ public class FragmentInfusingRecipeCategory implements IRecipeCategory<FragmentI
 	private final Minecraft mc = Minecraft.getInstance();
 
 	public FragmentInfusingRecipeCategory(IGuiHelper helper) {
-		// getWidth and getHeight report this 176×115 region. If it is resized, the slot
+		// getWidth and getHeight report this 176×141 region. If it is resized, the slot
 		// coordinates in setRecipe need to be checked against it.
-		this.background = helper.createDrawable(TEXTURE, 0, 0, 176, 115);
+		this.background = helper.createDrawable(TEXTURE, 0, 0, 176, 141);
 		this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(MoxModBlocks.FRAGMENT_INFUSER.get().asItem()));
 
 	}
