@@ -56,7 +56,7 @@ public class XpFillingProcedure {
 			}.convert(entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu
 					? _menu.getMenuState(0, "xpselect", "")
 					: "")) {
-				// A selection of 0 makes no bottle but still reports the full XP as leftover. The
+				// A selection of 0 clears the output slot and reports the full XP as leftover. The
 				// player's XP is not changed anywhere in this method.
 				if (new Object() {
 					double convert(String s) {
@@ -127,6 +127,10 @@ public class XpFillingProcedure {
 												: ""))
 										+ "",
 								true);
+					if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
+						((MoxModMenus.MenuAccessor) _menu).getSlots().get(1).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
+					}
 				}
 			} else {
 				// A selection larger than the available XP clears the output slot.
