@@ -30,9 +30,10 @@ class JeiTest {
 	private static <T> String slots(RecipeType<T> type, int count, Item catalyst, int r) {
 		assertEquals(count, JeiStandInRuntime.recipes(type).size());
 		assertEquals(List.of(catalyst), JeiStandInRuntime.catalysts(type).stream().map(ItemStack::getItem).toList());
+		List<JeiStandInRuntime.Slot> layout = JeiStandInRuntime.layout(JeiStandInRuntime.category(type), JeiStandInRuntime.recipes(type).get(r));
 		// every slot starts inside the area the category shows
-		assertTrue(JeiStandInRuntime.layout(JeiStandInRuntime.category(type), JeiStandInRuntime.recipes(type).get(r)).stream().allMatch(s -> s.y() < JeiStandInRuntime.category(type).getHeight()));
-		return String.join("; ", JeiStandInRuntime.layout(JeiStandInRuntime.category(type), JeiStandInRuntime.recipes(type).get(r)).stream().map(s -> s.role() + " " + s.x() + "," + s.y() + " " + s.stacks()).toList());
+		assertTrue(layout.stream().allMatch(s -> s.y() < JeiStandInRuntime.category(type).getHeight()));
+		return String.join("; ", layout.stream().map(s -> s.role() + " " + s.x() + "," + s.y() + " " + s.stacks()).toList());
 	}
 
 	@Test
