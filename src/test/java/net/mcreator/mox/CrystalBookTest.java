@@ -24,7 +24,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 
-/** Job 9: the crystal book opens its page; tossing a crystal book closes it. */
+/** The crystal book opens its page; tossing a crystal book closes it. */
 class CrystalBookTest {
 	private static void openBook() {
 		Game.reset(810, 64, 10);
@@ -83,7 +83,7 @@ class CrystalBookTest {
 		assertTrue(h.isItemValid(0, new ItemStack(Items.DIAMOND)));
 	}
 
-	/** Job 12: six uses of six raw crystals give six of the recipe's outputs; a diamond does nothing. */
+	/** Six uses of six raw crystals give six of the recipe's outputs; a diamond does nothing. */
 	@Test
 	void rawCrystalsOpenIntoTheRecipesOutputs() {
 		Game.reset(810, 64, 10);

@@ -24,7 +24,7 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-/** Job 7: the table button moves an enchantment from slot 0 onto a book in slot 2. */
+/** The table button moves an enchantment from slot 0 onto a book in slot 2. */
 class DisenchantingTest {
 	private static final BlockPos POS = new BlockPos(610, 64, 10);
 	private static final int[] C = { 1, 3, 4, 5 };

@@ -12,7 +12,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 
-/** Job 4: the space and down keys move a player standing on an elevator block to the next one in its column. */
+/** The space and down keys move a player standing on an elevator block to the next one in its column. */
 class ElevatorTest {
 	/** Clears the column at x, z (y 60..90), puts elevator blocks at the given heights and the player at feet y 64. */
 	private static void column(int x, int... elevators) {

@@ -16,7 +16,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** Job 8: the fragment infuser takes one fragment every 20 ticks and infuses slot 5, or refunds. */
+/** The fragment infuser takes one fragment every 20 ticks and infuses slot 5, or refunds. */
 class FragmentInfuserTest {
 	static final Item[] F;
 	static {

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-/** Job 11: the spawn egg and the built pattern spawn the lucky block golem with its attributes; the client renders it. */
+/** The spawn egg and the built pattern spawn the lucky block golem with its attributes; the client renders it. */
 class GolemTest {
 	/** The player uses a spawn egg on top of stone at (x, 60, 10); the golems near it, as the level holds them. */
 	private static List<LuckyBlockGolemEntity> spawn(int x, Level level) {

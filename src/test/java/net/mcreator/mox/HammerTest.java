@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-/** Job 3: the netherite hammer breaks the 3x3 plane, given by pitch and facing, around the block looked at; job 13: drops. */
+/** The netherite hammer breaks the 3x3 plane, given by pitch and facing, around the block looked at, and the mox blocks drop what their loot tables say. */
 class HammerTest {
 	/**
 	 * The player at (x, 64, z) looks by yRot/xRot at a 3x3x3 stone cube around c, with dirt at the given place (if any), and breaks
@@ -74,7 +74,7 @@ class HammerTest {
 		assertEquals(Set.of(side), mine(240.5, 0.5, 0, 0, false, centre.south(), side, null));
 	}
 
-	/** Job 13: mined with a diamond hammer, each mox block but the lucky block drops what its loot table says; compact coal ore by hand drops nothing. */
+	/** Mined with a diamond hammer, each mox block but the lucky block drops what its loot table says; compact coal ore by hand drops nothing. */
 	@Test
 	void minedBlocksDropWhatTheirLootTablesSay() {
 		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet())

@@ -19,7 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Job 10: JEI info pages, the three categories with the data files' recipes, slots, catalysts and drawing. */
+/** JEI info pages, the three categories with the data files' recipes, slots, catalysts and drawing. */
 class JeiTest {
 	@BeforeEach
 	void setUp() {

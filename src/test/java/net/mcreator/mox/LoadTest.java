@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.neoforged.fml.ModList;
 
-/** Job 1: the host loads the mod; registries, tab, game rules and item properties. */
+/** The host loads the mod; registries, tab, game rules and item properties. */
 class LoadTest {
 	static {
 		Game.tick(1);

@@ -22,7 +22,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.AABB;
 
-/** Job 5: a broken lucky block opens; the debug lucky block's typed value picks the outcome. */
+/** A broken lucky block opens; the debug lucky block's typed value picks the outcome. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LuckyBlockTest {
 	static final BlockPos P = new BlockPos(410, 64, 12);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
-/** Job 2: builder wands fill the layer in front of the clicked face; shift + use undoes it. */
+/** Builder wands fill the layer in front of the clicked face; shift + use undoes it. */
 class WandTest {
 	private static final Block STONE = Blocks.STONE, AIR = Blocks.AIR;
 	private static final Item ST = STONE.asItem();

@@ -19,7 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** Job 6: XP machine keypad, XP count and filled bottles. */
+/** XP machine keypad, XP count and filled bottles. */
 class XpMachineTest {
 	private static final BlockPos POS = new BlockPos(502, 64, 2);
 
