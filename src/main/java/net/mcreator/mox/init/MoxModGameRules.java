@@ -17,8 +17,8 @@ public class MoxModGameRules {
 	@SubscribeEvent
 	public static void registerGameRules(FMLCommonSetupEvent event) {
 		// Players use these rule names with /gamerule. Both integer rules default to 10.
-		REACH_MAX = GameRules.register("reachMax", GameRules.Category.PLAYER, GameRules.IntegerValue.create((int) (10)));
+		REACH_MAX = GameRules.register("reachMax", GameRules.Category.PLAYER, GameRules.IntegerValue.create(10));
 		REACH_FOR_ENTITY = GameRules.register("reachForEntity", GameRules.Category.PLAYER, GameRules.BooleanValue.create(true));
-		EXP_BOOST_MODIFIER = GameRules.register("expBoostModifier", GameRules.Category.PLAYER, GameRules.IntegerValue.create((int) (10)));
+		EXP_BOOST_MODIFIER = GameRules.register("expBoostModifier", GameRules.Category.PLAYER, GameRules.IntegerValue.create(10));
 	}
 }

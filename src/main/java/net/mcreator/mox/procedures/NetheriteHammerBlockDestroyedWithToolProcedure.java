@@ -21,7 +21,6 @@ public class NetheriteHammerBlockDestroyedWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean HammerBreaking = false;
 		// only react to the block the entity is actually looking at
 		if ((x == ((entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
 				ClipContext.Fluid.NONE, entity))).getBlockPos().getX()))) {

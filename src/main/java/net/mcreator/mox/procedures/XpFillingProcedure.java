@@ -18,7 +18,6 @@ public class XpFillingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double xptest = 0;
 		double xp_point = 0;
 		// Only whole levels count; progress toward the next level is ignored. Below 17 the total
 		// is L² + 6L, e.g. level 10 gives 160.
@@ -26,19 +25,19 @@ public class XpFillingProcedure {
 			xp_point = (entity instanceof Player _plr ? _plr.experienceLevel : 0) * (entity instanceof Player _plr ? _plr.experienceLevel : 0)
 					+ 6 * (entity instanceof Player _plr ? _plr.experienceLevel : 0);
 			if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-				((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
+				_menu.sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
 		} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 32) {
 			// For levels 17 to 31 the total is 2.5L² − 40.5L + 360, e.g. level 20 gives 550.
 			xp_point = 2.5 * Math.pow((entity instanceof Player _plr ? _plr.experienceLevel : 0), 2)
 					- 40.5 * (entity instanceof Player _plr ? _plr.experienceLevel : 0) + 360;
 			if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-				((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
+				_menu.sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
 		} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= 32) {
 			// From level 32 up the total is 4.5L² − 162.5L + 2220, e.g. level 32 gives 1628.
 			xp_point = 4.5 * (entity instanceof Player _plr ? _plr.experienceLevel : 0)
 					* (entity instanceof Player _plr ? _plr.experienceLevel : 0) - 162.5 * (entity instanceof Player _plr ? _plr.experienceLevel : 0) + 2220;
 			if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-				((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
+				_menu.sendMenuStateUpdate(_player, 0, "PlayerXP", xp_point + "", true);
 		}
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof MoxModMenus.MenuAccessor _menuSlot
 				? _menuSlot.getSlots().get(0).getItem()
@@ -73,7 +72,7 @@ public class XpFillingProcedure {
 						// Slot 1 always receives a single bottle, whatever the count in slot 0.
 						ItemStack _setstack = new ItemStack(MoxModItems.FILED_XP_BOTTLE.get()).copy();
 						_setstack.setCount(1);
-						((MoxModMenus.MenuAccessor) _menu).getSlots().get(1).set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 					String _tagName = "xpamont";
@@ -95,7 +94,7 @@ public class XpFillingProcedure {
 									: ItemStack.EMPTY)),
 							_tag -> _tag.putDouble(_tagName, _tagValue));
 					if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-						((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "OutputXP",
+						_menu.sendMenuStateUpdate(_player, 0, "OutputXP",
 								(xp_point
 										- new Object() {
 											double convert(String s) {
@@ -112,7 +111,7 @@ public class XpFillingProcedure {
 								true);
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-						((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "OutputXP",
+						_menu.sendMenuStateUpdate(_player, 0, "OutputXP",
 								(xp_point
 										- new Object() {
 											double convert(String s) {
@@ -128,25 +127,25 @@ public class XpFillingProcedure {
 										+ "",
 								true);
 					if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
-						((MoxModMenus.MenuAccessor) _menu).getSlots().get(1).set(ItemStack.EMPTY);
+						_menu.getSlots().get(1).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
 				// A selection larger than the available XP clears the output slot.
 				if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-					((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "OutputXP", "Not enough XP", true);
+					_menu.sendMenuStateUpdate(_player, 0, "OutputXP", "Not enough XP", true);
 				if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
-					((MoxModMenus.MenuAccessor) _menu).getSlots().get(1).set(ItemStack.EMPTY);
+					_menu.getSlots().get(1).set(ItemStack.EMPTY);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
 			// Without a bottle in slot 0 the output slot is cleared as well.
 			if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-				((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "OutputXP", "Bottle is missing", true);
+				_menu.sendMenuStateUpdate(_player, 0, "OutputXP", "Bottle is missing", true);
 			if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
-				((MoxModMenus.MenuAccessor) _menu).getSlots().get(1).set(ItemStack.EMPTY);
+				_menu.getSlots().get(1).set(ItemStack.EMPTY);
 				_player.containerMenu.broadcastChanges();
 			}
 		}

@@ -11,7 +11,7 @@ public class XpMachineB0Procedure {
 		// Appends "0" to the "xpselect" text like a keypad, e.g. "12" becomes "120". Does nothing
 		// unless a mod menu is open.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-			((MoxModMenus.MenuAccessor) _menu).sendMenuStateUpdate(_player, 0, "xpselect",
+			_menu.sendMenuStateUpdate(_player, 0, "xpselect",
 					(entity instanceof Player _player2 && _player2.containerMenu instanceof MoxModMenus.MenuAccessor _menu2
 							? _menu2.getMenuState(0,"xpselect", "")
 							: "")

@@ -12,6 +12,6 @@ public class XpMachineB9Procedure {
 		// open MenuAccessor menu.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
 			_menu.sendMenuStateUpdate(_player, 0, "xpselect",
-					"" + "" + (entity instanceof Player _plr1 && _plr1.containerMenu instanceof MoxModMenus.MenuAccessor _mnu1 ? _mnu1.getMenuState(0, "xpselect", "") : "") + "9" + "", true);
+					(entity instanceof Player _plr1 && _plr1.containerMenu instanceof MoxModMenus.MenuAccessor _mnu1 ? _mnu1.getMenuState(0, "xpselect", "") : "") + "9", true);
 	}
 }

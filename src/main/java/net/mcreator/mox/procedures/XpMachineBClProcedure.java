@@ -10,6 +10,6 @@ public class XpMachineBClProcedure {
 			return;
 		// Resets xpselect to an empty string, discarding every digit entered so far.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu)
-			_menu.sendMenuStateUpdate(_player, 0, "xpselect", "" + "" + "" + "", true);
+			_menu.sendMenuStateUpdate(_player, 0, "xpselect", "", true);
 	}
 }

@@ -8,7 +8,6 @@ public class XpValueProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double xptest = 0;
 		double xp_point = 0;
 		double xplvl = 0;
 		{
