@@ -26,11 +26,10 @@ public class DisanchantingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean failed = false;
+		boolean moved = false;
 		// Slots 0, 1, 3, 4 and 5 must all be non-empty and the player needs at least 5 levels.
 		// Slot 2 may already hold a book.
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() > 0 && (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).getCount() > 0 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() > 0 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() > 0 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).getCount() > 0 && (entity instanceof Player _plr ? _plr.experienceLevel : 0) >= 5)) {
-			failed = false;
 			{
 				BlockPos _bp = new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -55,12 +54,12 @@ public class DisanchantingProcedure {
 						be.setItem(0, itemstack);
 						be.setItem(2, book);
 						be.setChanged();
-						failed = true;
+						moved = true;
 					}
 				}
 			}
 			// Costs are charged only when an enchantment was actually moved.
-			if (failed) {
+			if (moved) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof MoxModMenus.MenuAccessor _menu) {
 					// The slot items are only used up when the open menu is one of this mod's
 					// menus. The levels are taken either way.
