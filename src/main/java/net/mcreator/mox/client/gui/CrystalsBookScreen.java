@@ -1,5 +1,7 @@
 package net.mcreator.mox.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.mox.init.MoxModScreens;
@@ -87,9 +89,8 @@ public class CrystalsBookScreen extends AbstractContainerScreen<CrystalsBookMenu
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key code, so escape closes the container through the player and
-		// the menu is closed as well.
-		if (key == 256) {
+		// Escape closes the container through the player, so the menu is closed as well.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.mox.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.mox.init.MoxModScreens;
@@ -68,7 +70,7 @@ public class DebugLuckyBlockGuiScreen extends AbstractContainerScreen<DebugLucky
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
